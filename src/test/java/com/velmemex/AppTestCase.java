@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.velmemex.base.bean.UserInfoBean;
@@ -48,12 +50,18 @@ public abstract class AppTestCase {
     @After
     public void stopBackend() throws Exception {
         server.stop();
-        // The next test's Application initialises ARouter again with its own context.
+        // A process has one Application; each test has its own, so what keeps the first one is reset:
+        // ARouter initialises again and view models get the next test's Application.
         for (Class<?> router : new Class<?>[]{ARouter.class, Class.forName("com.alibaba.android.arouter.launcher._ARouter")}) {
-            Field hasInit = router.getDeclaredField("hasInit");
-            hasInit.setAccessible(true);
-            hasInit.set(null, false);
+            setStatic(router, "hasInit", false);
         }
+        setStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+    }
+
+    private static void setStatic(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     /**
