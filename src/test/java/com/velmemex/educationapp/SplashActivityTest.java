@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
+import android.webkit.WebView;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
@@ -62,6 +63,9 @@ public class SplashActivityTest extends AppTestCase {
         assertEquals(splash.get().getString(R.string.agreement_url) + "?fromApp=我的网校&instId=0&noNavbar=1",
                 agreement.getExtras().getString("H5Url"));
         assertTrue(privacy.getExtras().getString("H5Url").startsWith(splash.get().getString(R.string.privacy_policy_url)));
+        H5Activity page = Robolectric.buildActivity(H5Activity.class, agreement).setup().get();
+        WebView webView = page.findViewById(R.id.h5_web_view);
+        assertEquals(agreement.getExtras().getString("H5Url"), shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
