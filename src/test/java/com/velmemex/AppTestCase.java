@@ -20,8 +20,10 @@ import com.velmemex.server.StubServer;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.junit.After;
@@ -56,6 +58,10 @@ public abstract class AppTestCase {
             setStatic(router, "hasInit", false);
         }
         setStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        // The screens of this test are not closed; their receivers go with them.
+        Field registrations = Messenger.class.getDeclaredField("registrations");
+        registrations.setAccessible(true);
+        ((List<?>) registrations.get(Messenger.getDefault())).clear();
     }
 
     private static void setStatic(Class<?> owner, String name, Object value) throws Exception {

@@ -7,7 +7,12 @@ import android.os.Bundle;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$course;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$exam;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$home;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$live;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$main;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$user;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -57,6 +62,11 @@ public class AppApplication extends Application {
         });
         ARouter.init(this);
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$main());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$home());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$course());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$exam());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$live());
+        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$user());
         if (SPUtils.getInstance().getBoolean("agree_agreement", false)) {
             initThirdParty();
         }

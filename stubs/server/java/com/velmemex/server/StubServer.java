@@ -42,6 +42,11 @@ public class StubServer {
         db = new JsonParser().parse(new InputStreamReader(StubServer.class.getResourceAsStream("/seed.json"),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         MainApi.register(this);
+        CourseApi.register(this);
+        ExamApi.register(this);
+        HomeApi.register(this);
+        LiveApi.register(this);
+        UserApi.register(this);
     }
 
     public void on(String path, Api api) {

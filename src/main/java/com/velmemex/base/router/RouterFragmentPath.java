@@ -34,10 +34,7 @@ public class RouterFragmentPath {
     public static class Course {
         private static final String COURSE = "/course";
         public static final String PAGE_COURSE = COURSE + "/Course";//课程
-        /**
-         * Three segments deep, "/course/Course/Play", nested under the path of PAGE_COURSE.
-         */
-        public static final String PAGE_COURSE_PLAY = COURSE + "/Course/Play";//课程播放
+        public static final String PAGE_COURSE_PLAY = COURSE + "/coursePlay";//课程播放
     }
 
 

@@ -115,6 +115,10 @@ public class UserInfoUtils {
         return SPUtils.getInstance().getInt(KEY_COURSE_STYLE, 0);
     }
 
+    public static void setCourseStyle(int courseStyle) {
+        SPUtils.getInstance().put(KEY_COURSE_STYLE, courseStyle);
+    }
+
     public static void setWatchInOrder(boolean watchInOrder) {
         SPUtils.getInstance().put(KEY_WATCH_IN_ORDER, watchInOrder);
     }

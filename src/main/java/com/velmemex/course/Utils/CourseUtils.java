@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
  */
 public class CourseUtils {
     public static final String KEY_COURSE_INFO = "KEY_COURSE_INFO";
-    public static final String KEY_COURSE_NAME = "KEY_COURSE_INFO";
+    public static final String KEY_COURSE_NAME = "KEY_COURSE_NAME";
     public static final String KEY_NET_WORK_IS_4G = "KEY_NET_WORK_IS_4G";
     public static final String KEY_REFRESH_DOWNLOAD_STATE = "KEY_REFRESH_DOWNLOAD_STATE";
     public static final String KEY_REFRESH_PLAY_STATE = "KEY_REFRESH_PLAY_STATE";

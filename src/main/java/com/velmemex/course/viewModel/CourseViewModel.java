@@ -138,13 +138,13 @@ public class CourseViewModel extends CourseBaseViewModel {
         Messenger.getDefault().register(this, "more_course_change_refresh", Integer.class, new BindingConsumer<Integer>() {
             @Override
             public void call(Integer i) {
-                showLoadingDialog();
                 // i must be a valid index into observableNameList, or get() throws. Choosing the
                 // course that is already selected does nothing more.
                 CourseNameViewModel itemViewModel = (CourseNameViewModel) observableNameList.get(i);
                 if (itemViewModel.isSelected.get()){
                     return;
                 }
+                showLoadingDialog();
                 for (int index=0;index<observableNameList.size();index++){
                     CourseNameViewModel model = (CourseNameViewModel) observableNameList.get(index);
                     if (i==index) {

@@ -10,12 +10,13 @@ import androidx.databinding.ObservableInt;
 import com.velmemex.exam.activity.ExaminationActivity;
 import com.velmemex.exam.entity.PracticeBaseModel;
 
+import java.util.List;
 import java.util.Objects;
 
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
- * Pager list row. Rows with mType 1 are children, grouped with their parent by course id.
+ * Pager list row. Rows with mType 1 are children of the group row before them.
  */
 public class PracticeViewModel extends ItemViewModel<ViewPagerItemViewModel> {
     public ObservableField<Integer> layoutType = new ObservableField<>(1);//页面类型
@@ -63,17 +64,12 @@ public class PracticeViewModel extends ItemViewModel<ViewPagerItemViewModel> {
 
     //打开
     public void openFirst() {
-        // Toggles every row with mType 1 and the same course id, based on this row's state before
+        // Toggles the rows with mType 1 that follow this row up to the next group row (the wrong
+        // question tree gives all its chapters one course id), based on this row's state before
         // the flip. Every entry must be a PracticeViewModel or the cast throws.
-        for (ItemViewModel model : pagerItemViewModel.observableArrayList) {
-            final PracticeViewModel item = (PracticeViewModel) model;
-            if (item.mType == 1 && item.mCourseId == mCourseId) {
-                if (isExpanded) {
-                    item.childIsShow.set(View.GONE);
-                } else {
-                    item.childIsShow.set(View.VISIBLE);
-                }
-            }
+        List<ItemViewModel> rows = pagerItemViewModel.observableArrayList;
+        for (int i = rows.indexOf(this) + 1; i < rows.size() && ((PracticeViewModel) rows.get(i)).mType == 1; i++) {
+            ((PracticeViewModel) rows.get(i)).childIsShow.set(isExpanded ? View.GONE : View.VISIBLE);
         }
         isExpanded = !isExpanded;
         isDropDown.set(isExpanded);
@@ -86,18 +82,7 @@ public class PracticeViewModel extends ItemViewModel<ViewPagerItemViewModel> {
         // Same toggle as openFirst, bound to the parent row click.
         @Override
         public void onClick(View v) {
-            for (ItemViewModel model : pagerItemViewModel.observableArrayList) {
-                final PracticeViewModel item = (PracticeViewModel) model;
-                if (item.mType == 1 && item.mCourseId == mCourseId) {
-                    if (isExpanded) {
-                        item.childIsShow.set(View.GONE);
-                    } else {
-                        item.childIsShow.set(View.VISIBLE);
-                    }
-                }
-            }
-            isExpanded = !isExpanded;
-            isDropDown.set(isExpanded);
+            openFirst();
         }
     };
 

@@ -14,8 +14,8 @@ import java.util.Objects;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
- * Item for a wrong-question or collected paper. Clicks go through mWrongViewModel, which must be
- * non-null.
+ * Item for a wrong-question or collected paper. Clicks go through the screen's view model:
+ * mWrongViewModel, or mViewModel for a WrongOrCollectionPaperEntity row.
  */
 public class TestOrMockQuestionViewModel extends ItemViewModel<ViewPagerItemViewModel>
 {
@@ -29,7 +29,7 @@ public class TestOrMockQuestionViewModel extends ItemViewModel<ViewPagerItemView
     private WrongTestQuestionsViewModel mWrongViewModel;
 
     /**
-     * Only this constructor fills WrongTestEntity, which the click handler requires.
+     * Only this constructor fills WrongTestEntity; the other one fills entity.
      */
     public TestOrMockQuestionViewModel(ViewPagerItemViewModel viewModel,
                                        PaperWrongEntity.PaperList entity,
@@ -44,14 +44,14 @@ public class TestOrMockQuestionViewModel extends ItemViewModel<ViewPagerItemView
 
     public TestOrMockQuestionViewModel(ViewPagerItemViewModel viewModel,
                                        WrongOrCollectionPaperEntity entity,
-                                       int layoutType,int type,WrongTestQuestionsViewModel viewModel1)
+                                       int layoutType,int type,WrongOrCollectionQuestionsViewModel viewModel1)
     {
         super(viewModel);
 
         this.entity.set(entity);
         this.layoutType.set(layoutType);
         this.paperType = type;
-        mWrongViewModel = viewModel1;
+        mViewModel = viewModel1;
 
     }
 
@@ -59,8 +59,8 @@ public class TestOrMockQuestionViewModel extends ItemViewModel<ViewPagerItemView
         @Override
         public void onClick(View v) {
             Bundle bundle = new Bundle();
-            bundle.putInt("CourseId",mWrongViewModel.mCurrentCourseId.get());
-            bundle.putInt("PaperId", Objects.requireNonNull(WrongTestEntity.get()).getTestPaperId());
+            bundle.putInt("CourseId",mWrongViewModel != null ? mWrongViewModel.mCurrentCourseId.get() : Objects.requireNonNull(entity.get()).getCourseId());
+            bundle.putInt("PaperId", WrongTestEntity.get() != null ? WrongTestEntity.get().getTestPaperId() : Objects.requireNonNull(entity.get()).getTestPaperId());
             bundle.putInt("QuestionType",0);
             // ShowType is added only for paper types 1 and 2: layout 1 maps to ShowType 2 and
             // layout 2 to ShowType 1. Any other combination leaves the key absent.
@@ -84,7 +84,7 @@ public class TestOrMockQuestionViewModel extends ItemViewModel<ViewPagerItemView
     };
 
     private void startExaminationActivity(Bundle bundle) {
-        mWrongViewModel.startActivity(ExaminationActivity.class, bundle);
+        (mWrongViewModel != null ? mWrongViewModel : mViewModel).startActivity(ExaminationActivity.class, bundle);
     }
 
 }

@@ -34,8 +34,8 @@ import me.tatarka.bindingcollectionadapter2.itembindings.OnItemBindClass;
 public class ViewPagerItemViewModel extends BaseViewModel {
     public int layoutType;
     /**
-     * Each constructor sets only one of these two fields. setPracticeData needs viewModel; the
-     * other set methods pass questionsViewModel.
+     * Each constructor sets only one of these two fields. setPracticeData and setPaperData need
+     * viewModel; the other set methods pass questionsViewModel.
      */
     private WrongOrCollectionQuestionsViewModel viewModel;
     private WrongTestQuestionsViewModel questionsViewModel;
@@ -89,7 +89,7 @@ public class ViewPagerItemViewModel extends BaseViewModel {
         // The empty view shows when the input list is empty. A null list throws here.
         visible.set(entities.size() > 0 ? View.GONE : View.VISIBLE);
         for (WrongOrCollectionPaperEntity entity : entities) {
-            TestOrMockQuestionViewModel itemViewModel = new TestOrMockQuestionViewModel(this, entity, layoutType,type,questionsViewModel);
+            TestOrMockQuestionViewModel itemViewModel = new TestOrMockQuestionViewModel(this, entity, layoutType,type,viewModel);
             observableArrayList.add(itemViewModel);
         }
     }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.core.app.NavUtils;
 import androidx.databinding.Observable;
 
 import com.gyf.immersionbar.ImmersionBar;
@@ -124,6 +123,9 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailActivityBin
             viewModel.title.set("试题纠错反馈");
             viewModel.questionContent.set(sDetailInfoBean.getQuestionContent());
             binding.infoDetail.loadDataWithBaseURL(null, getHtmlData(sDetailInfoBean), "text/html", "utf-8", null);
+            // A correction has no reminder detail and no bottom button.
+            binding.activityInfoDetailSubmitBtn.setVisibility(View.GONE);
+            return;
         }
         if (detailInfoBean.isCanShowConfirmBtn()){
             binding.activityInfoDetailSubmitBtn.setText(R.string.message_receive);
@@ -209,7 +211,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailActivityBin
 
     @Override
     public void onBackPressed() {
-        NavUtils.navigateUpFromSameTask(this);
+        super.onBackPressed();
         if (viewModel.hasRead.get() && mCurrentType != -1){
             MessageFreshBean posBean = new MessageFreshBean(viewModel.mCurrentPosition.get(), mCurrentType);
             Messenger.getDefault().send(posBean, "key_message_read_fresh");

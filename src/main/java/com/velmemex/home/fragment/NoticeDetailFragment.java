@@ -113,6 +113,12 @@ public class NoticeDetailFragment extends BaseFragment<MessageNoticeFragmentBind
     private void setInfoShow() {
         MessageDetailInfoBean detailInfoBean = viewModel.mMessageDetailInfo.get();
         SystemMessageDetailInfoBean systemBean = viewModel.sMessageDetailInfo.get();
+        // A system notice has only the correction detail, whose content is the notice, and no button.
+        if (mCurrentType != 1) {
+            viewModel.content.set(systemBean.getContent());
+            binding.activityInfoDetailSubmitBtn.setVisibility(View.GONE);
+            return;
+        }
         viewModel.content.set(detailInfoBean.getContent());
         if (detailInfoBean.isCanShowConfirmBtn()) {
             binding.activityInfoDetailSubmitBtn.setText(R.string.message_receive);

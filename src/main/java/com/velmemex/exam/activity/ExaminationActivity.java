@@ -1,0 +1,31 @@
+package com.velmemex.exam.activity;
+
+import android.os.Bundle;
+
+import com.velmemex.exam.BR;
+import com.velmemex.exam.R;
+import com.velmemex.exam.databinding.ActivityExaminationaBinding;
+import com.velmemex.exam.viewModel.ExaminationViewModel;
+
+import me.goldze.mvvmhabit.base.BaseActivity;
+
+/**
+ * The answer screen (route /exam/examination): shows the paper or section its caller gives in the
+ * extras.
+ */
+public class ExaminationActivity extends BaseActivity<ActivityExaminationaBinding, ExaminationViewModel> {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_examinationa;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.examinationViewModel;
+    }
+
+    @Override
+    public void initData() {
+        viewModel.setPaper(getIntent().getExtras());
+    }
+}

@@ -1,0 +1,175 @@
+package com.velmemex.exam.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.velmemex.exam.BR;
+
+public class ActivityExaminationaBindingImpl extends ActivityExaminationaBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public ActivityExaminationaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityExaminationaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.velmemex.base.view.CustomTitleView) bindings[1]
+            );
+        this.examinationTitle.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.examinationViewModel == variableId) {
+            setExaminationViewModel((com.velmemex.exam.viewModel.ExaminationViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setExaminationViewModel(@Nullable com.velmemex.exam.viewModel.ExaminationViewModel ExaminationViewModel) {
+        this.mExaminationViewModel = ExaminationViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.examinationViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeExaminationViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeExaminationViewModelPaperInfo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeExaminationViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ExaminationViewModelTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeExaminationViewModelPaperInfo(androidx.databinding.ObservableField<java.lang.String> ExaminationViewModelPaperInfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableField<java.lang.String> examinationViewModelTitle = null;
+        java.lang.String examinationViewModelTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.String> examinationViewModelPaperInfo = null;
+        java.lang.String examinationViewModelPaperInfoGet = null;
+        com.velmemex.exam.viewModel.ExaminationViewModel examinationViewModel = mExaminationViewModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (examinationViewModel != null) {
+                        // read examinationViewModel.title
+                        examinationViewModelTitle = examinationViewModel.title;
+                    }
+                updateRegistration(0, examinationViewModelTitle);
+
+
+                if (examinationViewModelTitle != null) {
+                    // read examinationViewModel.title.get()
+                    examinationViewModelTitleGet = examinationViewModelTitle.get();
+                }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (examinationViewModel != null) {
+                        // read examinationViewModel.paperInfo
+                        examinationViewModelPaperInfo = examinationViewModel.paperInfo;
+                    }
+                updateRegistration(1, examinationViewModelPaperInfo);
+
+
+                if (examinationViewModelPaperInfo != null) {
+                    // read examinationViewModel.paperInfo.get()
+                    examinationViewModelPaperInfoGet = examinationViewModelPaperInfo.get();
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            this.examinationTitle.setTitleName(examinationViewModelTitleGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, examinationViewModelPaperInfoGet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): examinationViewModel.title
+        flag 1 (0x2L): examinationViewModel.paperInfo
+        flag 2 (0x4L): examinationViewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

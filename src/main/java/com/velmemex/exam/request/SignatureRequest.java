@@ -1,0 +1,6 @@
+package com.velmemex.exam.request;
+
+import com.velmemex.base.base.BaseRequest;
+
+public class SignatureRequest extends BaseRequest {
+}

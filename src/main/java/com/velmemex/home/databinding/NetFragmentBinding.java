@@ -1,0 +1,11 @@
+package com.velmemex.home.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class NetFragmentBinding extends ViewDataBinding {
+  protected NetFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
