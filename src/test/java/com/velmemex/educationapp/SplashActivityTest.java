@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.velmemex.AppTestCase;
 import com.velmemex.base.activity.H5Activity;
+import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.main.activity.LoginActivity;
 import com.velmemex.main.activity.MainActivity;
 
@@ -78,9 +79,11 @@ public class SplashActivityTest extends AppTestCase {
     @Test
     public void laterStartLogsInAgainAndOpensTheMainScreen() {
         logIn();
+        UserClassInfoUtils.saveUserSelectClassId(2);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         waitFor(() -> splash.get().isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(splash.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, UserClassInfoUtils.getUserSelectClassId());
     }
 
     @Test

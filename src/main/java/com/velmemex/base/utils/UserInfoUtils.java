@@ -36,6 +36,12 @@ public class UserInfoUtils {
         sp.put(KEY_REAL_NAME, userInfo.getRealName());
         sp.put(KEY_HEAD_IMG_URL, userInfo.getHeadImgUrl());
         SharedLocalUtils.saveWaterMarking(userInfo.getWaterMarking());
+        // A class the user chose stays chosen while it is one of theirs.
+        for (UserInfoBean.UserClass userClass : userInfo.getClassList()) {
+            if (userClass.getClassId() == UserClassInfoUtils.getUserSelectClassId()) {
+                return;
+            }
+        }
         UserClassInfoUtils.saveUserSelectClassId(userInfo.getClassId());
     }
 
