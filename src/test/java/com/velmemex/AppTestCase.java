@@ -3,12 +3,20 @@ package com.velmemex;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.google.gson.JsonObject;
 import com.velmemex.base.bean.UserInfoBean;
 import com.velmemex.base.utils.EncryptUtils;
 import com.velmemex.base.utils.RetrofitClient;
@@ -20,6 +28,7 @@ import com.velmemex.server.StubServer;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -29,7 +38,9 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs each test against a fresh stand-in backend on a free loopback port, which the app's base URL
@@ -41,6 +52,7 @@ public abstract class AppTestCase {
     public static final String PASSWORD = "123456";
 
     protected StubServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -51,6 +63,10 @@ public abstract class AppTestCase {
 
     @After
     public void stopBackend() throws Exception {
+        // The screens opened here are closed, so their view models hear no message of a later test.
+        for (ActivityController<?> controller : opened) {
+            controller.close();
+        }
         server.stop();
         // A process has one Application; each test has its own, so what keeps the first one is reset:
         // ARouter initialises again and view models get the next test's Application.
@@ -58,7 +74,7 @@ public abstract class AppTestCase {
             setStatic(router, "hasInit", false);
         }
         setStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-        // The screens of this test are not closed; their receivers go with them.
+        // Screens opened otherwise are not closed; their receivers go with them.
         Field registrations = Messenger.class.getDeclaredField("registrations");
         registrations.setAccessible(true);
         ((List<?>) registrations.get(Messenger.getDefault())).clear();
@@ -90,6 +106,69 @@ public abstract class AppTestCase {
         UserInfoUtils.saveUserInfo(user);
         UserInfoUtils.savePassword(md5);
         return user;
+    }
+
+    /** Creates, starts and resumes the activity; it is closed after the test. */
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        return controller.get();
+    }
+
+    /** Starts the activity the intent names, as Android would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T start(Intent intent) {
+        try {
+            return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The controller of an activity opened here, or null. */
+    protected ActivityController<?> controller(Activity activity) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view holding exactly this text, or null. */
+    protected static TextView shown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = shown(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger pulling the refresh layout's content down (dy > 0) or up (dy < 0). */
+    protected static void pull(View layout, int dy) {
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 400 + dy}, {MotionEvent.ACTION_UP, 400 + dy}}) {
+            MotionEvent event = MotionEvent.obtain(now, now, step[0], 50, step[1], 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** The seed row of a table whose key holds the value. */
+    protected JsonObject seed(String table, String key, int value) {
+        JsonObject row = StubServer.find(server.table(table), key, value);
+        if (row == null) {
+            throw new AssertionError("no " + table + " row " + key + "=" + value);
+        }
+        return row;
     }
 
     /**

@@ -50,7 +50,7 @@ public class CourseFragmentTest extends CourseTestCase {
         assertEquals(7, viewModel.observableCapterList.size());
 
         seed("courses", "CourseId", 11).addProperty("TeacherName", "王明老师");
-        pullDown(binding.courseFresh);
+        pull(binding.courseFresh, 300);
         waitFor(() -> shown(binding.teacherName, "王明老师") != null);
     }
 
@@ -64,7 +64,7 @@ public class CourseFragmentTest extends CourseTestCase {
         assertNotNull(shown(binding.allRefresh, main.getString(R.string.course_no_course)));
 
         server.table("courseClasses").get(0).getAsJsonObject().add("CourseIds", courseIds);
-        pullDown(binding.allRefresh);
+        pull(binding.allRefresh, 300);
         waitFor(() -> shown(binding.moreChapterRecycler, "1.1 会计的概念与目标") != null);
         assertEquals(View.GONE, ((View) binding.allRefresh.getParent()).getVisibility());
     }

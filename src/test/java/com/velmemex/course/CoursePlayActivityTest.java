@@ -49,6 +49,7 @@ public class CoursePlayActivityTest extends CourseTestCase {
     /** Opens the player and waits for the course's wares in its catalogue. */
     private void openPlayer(Intent intent) {
         player = open(CoursePlayActivity.class, intent);
+        waitFor(() -> true);
         play = DataBindingUtil.getBinding(((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0));
         model = play.getPlayActivityViewModel();
         waitFor(() -> model.field.get() != null && catalog().getChildCount() > 0);

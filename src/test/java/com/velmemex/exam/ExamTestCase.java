@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,56 +18,23 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.velmemex.AppTestCase;
 import com.velmemex.exam.activity.ExaminationActivity;
 import com.velmemex.exam.databinding.ActivityExaminationaBinding;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Opens the exam screens as the app does, on a screen tall enough to show whole lists. */
 @Config(qualifiers = "w360dp-h1600dp")
 public abstract class ExamTestCase extends AppTestCase {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    /** Closes the screens, so their view models hear no message of a later test. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    /** Starts the activity the intent names, as Android would. */
-    @SuppressWarnings("unchecked")
-    protected <T extends Activity> T start(Intent intent) {
-        try {
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-            opened.add(controller);
-            return controller.get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Pauses and resumes a started activity, as coming back to it does. */
     protected void comeBackTo(Activity activity) {
-        for (ActivityController<?> controller : opened) {
-            if (controller.get() == activity) {
-                controller.pause().resume();
-            }
-        }
+        controller(activity).pause().resume();
     }
 
     /** Opens the fragment in the container activity, as BaseViewModel.startContainerActivity does. */
@@ -97,23 +62,6 @@ public abstract class ExamTestCase extends AppTestCase {
         return DataBindingUtil.getBinding(activity.getSupportFragmentManager().getFragments().get(0).requireView());
     }
 
-    /** The shown view holding exactly this text, or null. */
-    protected static TextView shown(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = shown(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The list row (a child of a list under root) showing the text, with room on screen; or null. */
     protected static View row(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {
@@ -135,29 +83,8 @@ public abstract class ExamTestCase extends AppTestCase {
         return null;
     }
 
-    /** A finger pulling the refresh layout's content down (dy > 0) or up (dy < 0). */
-    protected static void pull(View layout, int dy) {
-        long now = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 400 + dy}, {MotionEvent.ACTION_UP, 400 + dy}}) {
-            MotionEvent event = MotionEvent.obtain(now, now, step[0], 50, step[1], 0);
-            layout.dispatchTouchEvent(event);
-            event.recycle();
-        }
-    }
-
     /** Lets the main looper's clock run on, so delayed work (spinners closing, click pauses) passes. */
     protected static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    /** The seed row of a table whose key holds the value. */
-    protected JsonObject seed(String table, String key, int value) {
-        for (int i = 0; i < server.table(table).size(); i++) {
-            JsonObject row = server.table(table).get(i).getAsJsonObject();
-            if (row.get(key).getAsInt() == value) {
-                return row;
-            }
-        }
-        throw new AssertionError("no " + table + " row " + key + "=" + value);
     }
 }

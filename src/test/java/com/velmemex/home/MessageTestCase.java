@@ -16,45 +16,12 @@ import com.velmemex.home.fragment.MessageFragment;
 import com.velmemex.home.viewmodel.MessageViewModel;
 import com.velmemex.server.StubServer;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-/**
- * Opens the message screens as the app does, and closes every screen a test opened after it, so that no view model
- * of a test still listens to the app's messages in the next one.
- */
+/** Opens the message screens as the app does and finds what they show. */
 public abstract class MessageTestCase extends AppTestCase {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    protected <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        screens.add(controller);
-        return controller.get();
-    }
-
-    protected ActivityController<?> controller(Activity screen) {
-        for (ActivityController<?> controller : screens) {
-            if (controller.get() == screen) {
-                return controller;
-            }
-        }
-        return null;
-    }
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> screen : screens) {
-            screen.close();
-        }
-    }
-
     /** The message list as the home page opens it, once its first page is shown. */
     protected ContainerActivity openMessages(int rows) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
