@@ -1,6 +1,5 @@
 package com.velmemex;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -177,10 +176,16 @@ public abstract class AppTestCase {
      */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
+        Throwable notYet = null;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (RuntimeException | AssertionError e) {
+                // What the condition reads may not be there yet: that is "not yet" too.
+                notYet = e;
             }
             try {
                 Thread.sleep(20);
@@ -188,6 +193,6 @@ public abstract class AppTestCase {
                 throw new IllegalStateException(e);
             }
         }
-        fail("condition not reached in 10 s");
+        throw new AssertionError("condition not reached in 10 s", notYet);
     }
 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
+import com.velmemex.base.bean.CourseWareBean;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.course.activity.CoursePlayActivity;
 import com.velmemex.course.databinding.ActivityCoursePlayBinding;
@@ -75,6 +76,17 @@ public class CoursePlayActivityTest extends CourseTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return ((TextView) dialog.findViewById(com.afollestad.materialdialogs.R.id.md_content)).getText().toString();
+    }
+
+    private CourseWareBean.CourseSection section(int sectionId) {
+        for (CourseWareBean.WareModel ware : model.field.get().getWareList()) {
+            for (CourseWareBean.CourseSection section : ware.getCourseSectionList()) {
+                if (section.getSectionId() == sectionId) {
+                    return section;
+                }
+            }
+        }
+        throw new AssertionError("no section " + sectionId);
     }
 
     private JsonObject record(int sectionId) {
@@ -135,7 +147,7 @@ public class CoursePlayActivityTest extends CourseTestCase {
         assertEquals("00:00", model.currentPlayTime.get());
         assertFalse(player.playerIsStopPlaying());
         // Leaving a section reports how far it got.
-        waitFor(() -> record(1112).get("StudyTime").getAsInt() == 303);
+        waitFor(() -> record(1112) != null && record(1112).get("StudyTime").getAsInt() == 303);
         assertEquals(313, record(1112).get("PlaySeconds").getAsInt());
 
         playFor(1);
@@ -225,7 +237,8 @@ public class CoursePlayActivityTest extends CourseTestCase {
 
         tapSection("1.3 会计信息质量要求");
         assertEquals("12:00", model.totalTime.get());
-        waitFor(() -> record(1113) != null);
+        // The server's answer to the third start closes the sections not started yet.
+        waitFor(() -> !section(1121).isCanTodayView());
         playFor(1);
         catalog().collapseGroup(0);
         catalog().expandGroup(1);
@@ -253,7 +266,7 @@ public class CoursePlayActivityTest extends CourseTestCase {
         playFor(3);
         assertTrue(player.playerIsStopPlaying());
         assertEquals(player.getString(R.string.limit_time_duration_dialog_title), latestDialogText());
-        waitFor(() -> record(1211).get("PlaySeconds").getAsInt() == 300);
+        waitFor(() -> record(1211) != null && record(1211).get("PlaySeconds").getAsInt() == 300);
         ShadowDialog.getLatestDialog().dismiss();
         play.videoPlayPauseImage.performClick();
         assertTrue(player.playerIsStopPlaying());
