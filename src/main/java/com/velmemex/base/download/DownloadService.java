@@ -25,10 +25,6 @@ public class DownloadService {
         private final List<CourseWareBean.CourseSection> mDownloadList = new ArrayList<>();
         private int mUserId = -1;
 
-        public List<CourseWareBean.CourseSection> getDownloadList() {
-            return mDownloadList;
-        }
-
         /**
          * Called after a login: another user's downloads are dropped, the same user keeps theirs.
          */
