@@ -19,13 +19,19 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
+import com.velmemex.base.activity.H5Activity;
 import com.velmemex.base.bean.CourseWareBean;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.course.activity.CoursePlayActivity;
 import com.velmemex.course.databinding.ActivityCoursePlayBinding;
+import com.velmemex.course.fragment.CourseLectureFragment;
+import com.velmemex.course.fragment.CoursePracticeFragment;
 import com.velmemex.course.viewModel.course.CoursePlayActivityViewModel;
+import com.velmemex.exam.activity.ExaminationActivity;
 import com.velmemex.server.StubServer;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -146,6 +152,8 @@ public class CoursePlayActivityTest extends CourseTestCase {
         assertEquals("10:00", model.totalTime.get());
         assertEquals("00:00", model.currentPlayTime.get());
         assertFalse(player.playerIsStopPlaying());
+        // The catalogue counts the time played here.
+        assertNotNull(shown(row(catalog(), "1.2 会计基本假设"), "剩余10分钟看完"));
         // Leaving a section reports how far it got.
         waitFor(() -> record(1112) != null && record(1112).get("StudyTime").getAsInt() == 303);
         assertEquals(313, record(1112).get("PlaySeconds").getAsInt());
@@ -155,6 +163,33 @@ public class CoursePlayActivityTest extends CourseTestCase {
         assertTrue(player.playerIsStopPlaying());
         playFor(2);
         assertEquals("00:01", model.currentPlayTime.get());
+    }
+
+    @Test
+    public void lectureAndPracticePagesOpenTheSectionsLectureAndPractice() throws Exception {
+        logIn();
+        openPlayer(playIntent(11, 111, 1111, "会计基础", 1));
+        View lectures = fragment(player, CourseLectureFragment.class).requireView();
+        waitFor(() -> ((ViewGroup) lectures).getChildCount() == 2);
+        assertNotNull(shown(lectures, "1.1 会计的概念与目标"));
+        row(lectures, "1.2 会计基本假设").performClick();
+        Intent lecture = shadowOf(player).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), lecture.getComponent().getClassName());
+        URL page = new URL(lecture.getStringExtra("H5Url"));
+        assertTrue(new String(page.openStream().readAllBytes(), StandardCharsets.UTF_8).contains("会计基本假设包括会计主体、持续经营、会计分期和货币计量。"));
+
+        View practices = fragment(player, CoursePracticeFragment.class).requireView();
+        assertEquals(2, ((ViewGroup) practices).getChildCount());
+        assertNotNull(shown(practices, "1.1 会计的概念与目标"));
+        row(practices, "1.3 会计信息质量要求").performClick();
+        Intent exam = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ExaminationActivity.class.getName(), exam.getComponent().getClassName());
+        assertEquals(11, exam.getIntExtra("CourseId", 0));
+        assertEquals(1113, exam.getIntExtra("PaperId", 0));
+        assertEquals(3, exam.getIntExtra("Type", 0));
+        assertEquals(0, exam.getIntExtra("ShowType", -1));
+        assertEquals("1.3 会计信息质量要求", exam.getStringExtra("title"));
+        assertTrue(exam.getBooleanExtra("is_practice", false));
     }
 
     @Test

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
+import com.velmemex.exam.databinding.ActivityExaminationaBinding;
 import com.velmemex.exam.databinding.ChapterPracticeFragmentBinding;
 import com.velmemex.exam.fragment.ChapterPracticeFragment;
 
@@ -20,7 +20,7 @@ import org.junit.Test;
 public class ChapterPracticeTest extends ExamTestCase {
 
     @Test
-    public void chapterTreeShowsProgressOpensChaptersAndSections() {
+    public void chapterTreeShowsProgressOpensChaptersAndSections() throws Exception {
         logIn();
         FragmentActivity screen = open(ChapterPracticeFragment.class, null);
         ChapterPracticeFragmentBinding binding = binding(screen);
@@ -44,11 +44,12 @@ public class ChapterPracticeTest extends ExamTestCase {
         assertEquals(11, exam.getIntExtra("CourseId", 0));
         assertEquals(3, exam.getIntExtra("Type", 0));
         assertTrue(exam.getBooleanExtra("is_practice", false));
-        assertAnswerScreen(exam, "1.2 会计基本假设", "答题 · 编号 1112");
-
-        server.table("examAnswers").add(new JsonParser().parse("{\"UserId\":1001,\"QuestionId\":6,\"Right\":true}"));
-        pull(binding.fragmentTestOrMockRefreshLayout, 300);
-        waitFor(() -> row(list, "1.2 会计基本假设") != null && shown(row(list, "1.2 会计基本假设"), "已做 2/3道") != null);
+        ActivityExaminationaBinding answer = answerScreen(exam, "1.2 会计基本假设");
+        String page = page(answer, null);
+        assertTrue(page.contains("1. 界定会计核算空间范围的假设是（ ）") && page.contains("3. 我国会计年度自（ ）起至12月31日止"));
+        // One right, one wrong and one left out, which is not right either.
+        assertTrue(handIn(answer, "q5=A&q6=C", screen).contains("答对 1/3 题，得分 33"));
+        waitFor(() -> row(list, "1.2 会计基本假设") != null && shown(row(list, "1.2 会计基本假设"), "已做 3/3道") != null);
 
         row(binding.moreCourseRecycler, "税法").performClick();
         waitFor(() -> row(list, "1.2 税收法律关系") != null);

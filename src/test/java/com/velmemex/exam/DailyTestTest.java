@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.exam.databinding.ActivityExaminationaBinding;
 import com.velmemex.exam.databinding.DailyPracticeFragmentBinding;
 import com.velmemex.exam.databinding.FragmentExamEveryTestBinding;
 import com.velmemex.exam.fragment.DailyPracticeFragment;
@@ -39,7 +41,7 @@ public class DailyTestTest extends ExamTestCase {
     }
 
     @Test
-    public void dailyTestStartsANewPracticeAndListsADoneOne() {
+    public void dailyTestStartsANewPracticeAndListsADoneOne() throws Exception {
         openDailyTest();
         assertNotNull(shown(row(binding.examBankPracticeList, "会计基础"), "再做一次"));
         TextView start = shown(row(binding.examBankPracticeList, "税法"), "开始做题");
@@ -52,7 +54,9 @@ public class DailyTestTest extends ExamTestCase {
         assertEquals(4, exam.getIntExtra("Type", 0));
         assertTrue(exam.getBooleanExtra("skip_daily", false));
         assertEquals(12, UserInfoUtils.getDailyPracticeCourseId());
-        assertAnswerScreen(exam, "每日一测", "答题 · 编号 3");
+        ActivityExaminationaBinding answer = answerScreen(exam, "每日一测");
+        assertTrue(handIn(answer, "q21=A&q22=A&q23=D", screen).contains("答对 3/5 题"));
+        waitFor(() -> shown(row(binding.examBankPracticeList, "税法"), "再做一次") != null);
 
         row(binding.examBankPracticeList, "会计基础").performClick();
         Intent history = next(screen);
@@ -74,7 +78,7 @@ public class DailyTestTest extends ExamTestCase {
     @Test
     public void aCourseWithoutQuestionsTodayShowsNoneAndCannotStart() {
         openDailyTest();
-        seed("examDaily", "PerDayId", 3).addProperty("QuestionCount", 0);
+        seed("examDaily", "PerDayId", 3).add("QuestionIds", new JsonArray());
         pull(binding.examBankRefreshLayout, 300);
         waitFor(() -> row(binding.examBankPracticeList, "暂无题目") != null);
         TextView none = shown(row(binding.examBankPracticeList, "税法"), "暂无题目");

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonParser;
 import com.velmemex.base.utils.UserClassInfoUtils;
@@ -19,12 +20,12 @@ import com.velmemex.exam.fragment.ExamEveryTestFragment;
 import com.velmemex.exam.fragment.TestOrMockPaperFragment;
 import com.velmemex.exam.fragment.WrongTestQuestionsFragment;
 import com.velmemex.main.activity.MainActivity;
+import com.velmemex.user.fragment.UserClassFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
-import me.goldze.mvvmhabit.bus.Messenger;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -68,9 +69,12 @@ public class ExamBankTest extends ExamTestCase {
         addPaper(21, 2);
         comeBackTo(main);
         waitFor(() -> shown(bank, "（5套）") != null);
-        addPaper(22, 1);
-        Messenger.getDefault().sendNoMsg("RELOGIN_FRESH_VIEW_KEY");
-        waitFor(() -> shown(bank, "（11套）") != null);
+        // Another class chosen on the Me page: the tab shows that class's papers.
+        FragmentActivity classes = open(UserClassFragment.class, null);
+        waitFor(() -> shown(classes.findViewById(android.R.id.content), "2026秋季经济师班") != null);
+        shown(classes.findViewById(android.R.id.content), "2026秋季经济师班").performClick();
+        waitFor(() -> shown((View) binding.examBankMockExamIcon.getParent(), "（1套）") != null);
+        assertNotNull(shown((View) binding.examBankRealExamIcon.getParent(), "（0套）"));
     }
 
     @Test

@@ -22,6 +22,10 @@ import com.velmemex.AppTestCase;
 import com.velmemex.exam.activity.ExaminationActivity;
 import com.velmemex.exam.databinding.ActivityExaminationaBinding;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -32,9 +36,9 @@ import org.robolectric.annotation.Config;
 /** Opens the exam screens as the app does, on a screen tall enough to show whole lists. */
 @Config(qualifiers = "w360dp-h1600dp")
 public abstract class ExamTestCase extends AppTestCase {
-    /** Pauses and resumes a started activity, as coming back to it does. */
+    /** Stops and restarts a started activity, as coming back to it from another screen does. */
     protected void comeBackTo(Activity activity) {
-        controller(activity).pause().resume();
+        controller(activity).pause().stop().restart().start().resume();
     }
 
     /** Opens the fragment in the container activity, as BaseViewModel.startContainerActivity does. */
@@ -50,12 +54,30 @@ public abstract class ExamTestCase extends AppTestCase {
         return intent;
     }
 
-    /** Opens the answer screen the intent asks for and checks that it shows the paper given. */
-    protected void assertAnswerScreen(Intent exam, String title, String paper) {
+    /** Opens the answer screen the intent asks for, checks its title and gives its binding. */
+    protected ActivityExaminationaBinding answerScreen(Intent exam, String title) {
         assertEquals(ExaminationActivity.class.getName(), exam.getComponent().getClassName());
         ActivityExaminationaBinding answer = DataBindingUtil.getBinding(((ViewGroup) start(exam).findViewById(android.R.id.content)).getChildAt(0));
-        waitFor(() -> shown(answer.getRoot(), paper) != null);
-        assertNotNull(shown(answer.examinationTitle, title));
+        waitFor(() -> shown(answer.examinationTitle, title) != null);
+        return answer;
+    }
+
+    /** The page the answer screen's web view loaded, or with a form the answer to posting it there, as the web view does. */
+    protected static String page(ActivityExaminationaBinding answer, String form) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(shadowOf(answer.examinationWeb).getLastLoadedUrl()).openConnection();
+        if (form != null) {
+            http.setDoOutput(true);
+            http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Answers the answer screen's page with the form, closes the screen and comes back to the one that opened it. */
+    protected String handIn(ActivityExaminationaBinding answer, String form, Activity back) throws IOException {
+        String result = page(answer, form);
+        ((Activity) answer.getRoot().getContext()).finish();
+        comeBackTo(back);
+        return result;
     }
 
     protected static <T extends ViewDataBinding> T binding(FragmentActivity activity) {

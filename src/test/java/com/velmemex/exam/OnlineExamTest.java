@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velmemex.base.activity.FaceRecognitionActivity;
+import com.velmemex.exam.databinding.ActivityExaminationaBinding;
 import com.velmemex.exam.databinding.ActivityOnlineExamBinding;
 import com.velmemex.exam.online.activity.OnlineExamActivity;
 
@@ -38,7 +39,7 @@ public class OnlineExamTest extends ExamTestCase {
     }
 
     @Test
-    public void onlineExamsComeAPageAtATimeAndOpenByTheEntryRules() {
+    public void onlineExamsComeAPageAtATimeAndOpenByTheEntryRules() throws Exception {
         logIn();
         ARouter.getInstance().build("/exam/examination_online").navigation(RuntimeEnvironment.getApplication());
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -64,7 +65,11 @@ public class OnlineExamTest extends ExamTestCase {
         tap(list, "税法期中考试");
         Intent exam = next(screen);
         assertEquals(0, exam.getIntExtra("Type", 0));
-        assertAnswerScreen(exam, "税法期中考试", "在线考试 · 编号 2");
+        ActivityExaminationaBinding answer = answerScreen(exam, "税法期中考试");
+        assertTrue(handIn(answer, "q131=A&q132=B", screen).contains("答对 1/2 题，得分 50"));
+        waitFor(() -> shown(row(list, "税法期中考试"), "已考完") != null);
+        // The page is not answered twice.
+        assertTrue(page(answer, "q131=A&q132=A").contains("您已交卷"));
 
         tap(list, "会计基础期中考试");
         Intent face = next(screen);
@@ -102,6 +107,6 @@ public class OnlineExamTest extends ExamTestCase {
         face.onPreviewFrame(registered, null);
         waitFor(() -> shadowOf(face).peekNextStartedActivity() != null);
         assertTrue(face.isFinishing());
-        assertAnswerScreen(next(face), "会计基础期中考试", "在线考试 · 编号 1");
+        answerScreen(next(face), "会计基础期中考试");
     }
 }

@@ -3,6 +3,7 @@ package com.velmemex.exam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velmemex.exam.databinding.ActivityExaminationaBinding;
 import com.velmemex.exam.databinding.FragmentTestOrMockPaperBinding;
 import com.velmemex.exam.fragment.TestOrMockPaperFragment;
 
@@ -36,7 +38,7 @@ public class PaperListTest extends ExamTestCase {
     }
 
     @Test
-    public void mockPapersComeSixAPageWithTheirRecords() {
+    public void mockPapersComeSixAPageWithTheirRecords() throws Exception {
         openPapers(1, "会计基础模拟卷一");
         assertNotNull(shown(binding.customTitle, "模拟考试"));
         assertEquals(6, list.getChildCount());
@@ -58,11 +60,11 @@ public class PaperListTest extends ExamTestCase {
         assertEquals(2, exam.getIntExtra("PaperId", 0));
         assertEquals(1, exam.getIntExtra("Type", 0));
         assertEquals(11, exam.getIntExtra("CourseId", 0));
-        assertAnswerScreen(exam, "模拟考试", "答题 · 编号 2");
-
-        idle(1000);
-        pull(binding.fragmentTestOrMockRefreshLayout, 300);
-        waitFor(() -> list.getChildCount() == 6);
+        ActivityExaminationaBinding answer = answerScreen(exam, "模拟考试");
+        assertTrue(handIn(answer, "q111=B&q112=A", screen).contains("答对 2/2 题，得分 100"));
+        // Back on the list: its first page again, with the paper's new record.
+        waitFor(() -> list.getChildCount() == 6 && shown(row(list, "会计基础模拟卷二"), "最高分：100") != null);
+        assertNotNull(shown(row(list, "会计基础模拟卷二"), "已做过1次"));
     }
 
     @Test

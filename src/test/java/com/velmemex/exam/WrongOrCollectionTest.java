@@ -53,7 +53,7 @@ public class WrongOrCollectionTest extends ExamTestCase {
         Intent paper = next(screen);
         assertEquals(11, paper.getIntExtra("CourseId", 0));
         assertEquals(1, paper.getIntExtra("Type", 0));
-        assertAnswerScreen(paper, "模拟考试", "查看错题 · 编号 1");
+        answerScreen(paper, "模拟考试");
     }
 
     @Test

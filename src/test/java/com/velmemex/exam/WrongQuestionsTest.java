@@ -1,8 +1,10 @@
 package com.velmemex.exam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonParser;
+import com.velmemex.exam.databinding.ActivityExaminationaBinding;
 import com.velmemex.exam.databinding.FragmentWrongTestQuestionsBinding;
 import com.velmemex.exam.fragment.WrongTestQuestionsFragment;
 
@@ -36,7 +39,7 @@ public class WrongQuestionsTest extends ExamTestCase {
     }
 
     @Test
-    public void wrongBankShowsTheCourseTreeAndPapersAndFollowsTheCourse() {
+    public void wrongBankShowsTheCourseTreeAndPapersAndFollowsTheCourse() throws Exception {
         openQuestions(1, "1.1 会计的概念与目标");
         assertNotNull(shown(binding.fragmentWrongOrCollectionQuesTitle, "错题题库"));
         assertNotNull(shown(binding.getRoot(), "错题总数"));
@@ -51,7 +54,10 @@ public class WrongQuestionsTest extends ExamTestCase {
         assertEquals(11, section.getIntExtra("CourseId", 0));
         assertEquals(3, section.getIntExtra("Type", 0));
         assertEquals(2, section.getIntExtra("ShowType", 0));
-        assertAnswerScreen(section, "错题查看", "查看错题 · 编号 1111");
+        // The section's wrong questions with their right answers, nothing to answer.
+        String wrong = page(answerScreen(section, "错题查看"), null);
+        assertTrue(wrong.contains("1. 会计的主要计量单位是（ ）") && wrong.contains("2. 会计核算的对象是（ ）") && wrong.contains("正确答案：C"));
+        assertFalse(wrong.contains("会计的基本职能是") || wrong.contains("<form"));
 
         binding.tabLayoutNew.getTabAt(1).select();
         waitFor(() -> row(binding.viewPager, "会计基础模拟卷二") != null);
@@ -63,7 +69,7 @@ public class WrongQuestionsTest extends ExamTestCase {
         binding.tabLayoutNew.getTabAt(2).select();
         waitFor(() -> row(binding.viewPager, "会计基础真题") != null);
         server.table("examAnswers").add(new JsonParser().parse("{\"UserId\":1001,\"QuestionId\":122,\"Right\":false}"));
-        pull(binding.fragmentWrongQuesRefreshView, 300);
+        comeBackTo(screen);
         waitFor(() -> shown(row(binding.viewPager, "会计基础真题"), "2道错题") != null);
 
         binding.tabLayoutNew.getTabAt(0).select();
@@ -74,7 +80,7 @@ public class WrongQuestionsTest extends ExamTestCase {
     }
 
     @Test
-    public void collectionShowsCollectedQuestions() {
+    public void collectionShowsCollectedQuestions() throws Exception {
         openQuestions(2, "1.3 会计信息质量要求");
         assertNotNull(shown(binding.fragmentWrongOrCollectionQuesTitle, "我的收藏"));
         assertNotNull(shown(binding.getRoot(), "收藏总数"));
@@ -87,6 +93,11 @@ public class WrongQuestionsTest extends ExamTestCase {
         assertNull(row(binding.viewPager, "会计基础模拟卷二"));
         Intent paper = tap("会计基础模拟卷一");
         assertEquals(1, paper.getIntExtra("ShowType", 0));
-        assertAnswerScreen(paper, "我的收藏", "查看收藏 · 编号 1");
+        ActivityExaminationaBinding collected = answerScreen(paper, "我的收藏");
+        String page = page(collected, null);
+        assertTrue(page.contains("1. 借贷记账法的记账规则是") && !page.contains("资产类账户的期末余额"));
+        // Once the user's log-in is gone, the page says so.
+        seed("users", "UserId", 1001).addProperty("Token", "");
+        assertTrue(page(collected, null).contains("登录已失效，请重新登录"));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: the course tab (a class's courses, course info, class rules, chapters with the
-// user's progress, video definitions) and the course player (wares with their limits, study records) of the logged-in
-// user's classes.
+// user's progress, video definitions) and the course player (wares with their limits and lectures, study records) of
+// the logged-in user's classes; and the lecture pages.
 package com.velmemex.server;
 
 import com.google.gson.JsonArray;
@@ -115,6 +115,9 @@ final class CourseApi {
                     row.addProperty("HasVideo", true);
                     row.add("HasLecture", section.get("HasLecture"));
                     row.add("HasPractice", section.get("HasPractice"));
+                    if (section.has("HasLecture")) {
+                        row.addProperty("PdfH5Url", server.address + "h5/lecture?SectionId=" + section.get("SectionId"));
+                    }
                     row.addProperty("IsFinish", max >= total);
                     row.addProperty("LastStudyTime", record == null ? 0 : StubServer.integer(record, "StudyTime"));
                     row.addProperty("MaxStudyTime", max);
@@ -162,6 +165,17 @@ final class CourseApi {
             record.addProperty("MaxStudyTime", Math.max(studyTime, StubServer.integer(record, "MaxStudyTime")));
             record.addProperty("PlaySeconds", StubServer.integer(record, "PlaySeconds") + StubServer.integer(body, "PlaySeconds"));
             return remainingSections(server, user, classId);
+        });
+        server.page("h5/lecture", fields -> {
+            for (JsonElement course : server.table("courses")) {
+                for (JsonElement chapter : course.getAsJsonObject().getAsJsonArray("Chapters")) {
+                    JsonObject section = StubServer.find(chapter.getAsJsonObject().getAsJsonArray("Sections"), "SectionId", StubServer.integer(fields, "SectionId"));
+                    if (section != null && section.has("Lecture")) {
+                        return "<h1>" + StubServer.text(section, "SectionName") + "</h1><p>" + StubServer.text(section, "Lecture") + "</p>";
+                    }
+                }
+            }
+            throw new StubServer.Refusal("讲义不存在");
         });
     }
 

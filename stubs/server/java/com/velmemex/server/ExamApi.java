@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: the question bank (paper counts, daily practice, chapter practice, paper lists), the
 // user's wrong and collected questions, online exams with their face check and the exam calendar, for the logged-in
-// user's classes. Wrong questions are the user's answers that were not right.
+// user's classes; and the exam page, where the user answers a paper, section, daily practice or online exam, or looks
+// over its collected or wrong questions. Wrong questions are the user's answers that were not right.
 package com.velmemex.server;
 
 import com.google.gson.JsonArray;
@@ -42,7 +43,7 @@ final class ExamApi {
                 JsonObject row = new JsonObject();
                 row.add("PerDayId", daily.get("PerDayId"));
                 row.addProperty("PracticeDate", LocalDate.now().minusDays(StubServer.integer(daily, "DaysAgo")).toString());
-                row.add("QuestionCount", daily.get("QuestionCount"));
+                row.addProperty("QuestionCount", questions(daily).size());
                 row.addProperty("RightCount", bestDaily(server, user, daily));
                 list.add(row);
             }
@@ -232,6 +233,105 @@ final class ExamApi {
             info.add("ExamList", exams);
             return info;
         });
+        server.page("h5/exam", fields -> examPage(server, fields));
+    }
+
+    /**
+     * The exam page. ShowType 0 (or none) and 5: the questions with a choice each and a collect box; the hand-in marks
+     * each answer (an unanswered one is not right), keeps the boxes as the collection, records the paper's score, the
+     * daily practice's right count or the online exam's hand-in, and shows the right count and the score. ShowType 1
+     * and 2: the collected or wrong questions with their right answers.
+     */
+    private static String examPage(StubServer server, JsonObject fields) {
+        JsonObject user = server.user(fields);
+        int showType = StubServer.integer(fields, "ShowType");
+        int type = StubServer.integer(fields, "Type");
+        JsonObject holder = holder(server, user, fields);
+        Set<Integer> shown = showType == 1 || showType == 2 ? marked(server, user, 3 - showType) : null;
+        List<JsonObject> questions = new ArrayList<>();
+        for (JsonElement id : questions(holder)) {
+            if (shown == null || shown.contains(id.getAsInt())) {
+                questions.add(StubServer.find(server.table("examQuestions"), "QuestionId", id.getAsInt()));
+            }
+        }
+        if (shown == null && fields.get("Posted").getAsBoolean()) {
+            int right = 0;
+            for (JsonObject question : questions) {
+                int id = StubServer.integer(question, "QuestionId");
+                boolean correct = StubServer.text(question, "Answer").equals(StubServer.text(fields, "q" + id));
+                right += correct ? 1 : 0;
+                mark(server, "examAnswers", user, id, true).addProperty("Right", correct);
+                mark(server, "examCollects", user, id, fields.has("c" + id));
+            }
+            int score = questions.isEmpty() ? 0 : right * 100 / questions.size();
+            JsonObject record = new JsonObject();
+            record.add("UserId", user.get("UserId"));
+            if (showType == 5) {
+                record.add("PaperId", holder.get("PaperId"));
+                server.table("examOnlineRecords").add(record);
+            } else if (type == 4) {
+                record.add("PerDayId", holder.get("PerDayId"));
+                record.addProperty("RightCount", right);
+                server.table("examDailyRecords").add(record);
+            } else if (type != 3) {
+                record.add("TestPaperId", holder.get("TestPaperId"));
+                record.addProperty("Score", score);
+                server.table("examPaperRecords").add(record);
+            }
+            return "<p>答对 " + right + "/" + questions.size() + " 题，得分 " + score + "</p>";
+        }
+        Set<Integer> collected = marked(server, user, 2);
+        StringBuilder page = new StringBuilder(shown == null ? "<form method=\"post\">" : "");
+        for (int i = 0; i < questions.size(); i++) {
+            JsonObject question = questions.get(i);
+            int id = StubServer.integer(question, "QuestionId");
+            page.append("<p>").append(i + 1).append(". ").append(StubServer.text(question, "Stem")).append("</p>");
+            JsonArray options = question.getAsJsonArray("Options");
+            for (int o = 0; o < options.size(); o++) {
+                char letter = (char) ('A' + o);
+                page.append(shown == null ? "<label><input type=\"radio\" name=\"q" + id + "\" value=\"" + letter + "\">" : "<p>")
+                        .append(letter).append(". ").append(options.get(o).getAsString()).append(shown == null ? "</label><br>" : "</p>");
+            }
+            page.append(shown == null ? "<label><input type=\"checkbox\" name=\"c" + id + "\"" + (collected.contains(id) ? " checked" : "") + ">收藏</label>"
+                    : "<p>正确答案：" + StubServer.text(question, "Answer") + "</p>");
+        }
+        return page.append(shown == null ? "<p><input type=\"submit\" value=\"交卷\"></p></form>" : "").toString();
+    }
+
+    /** What the page's fields name: an online exam open to the user (ShowType 5), a section (Type 3), a daily practice (4), a paper. */
+    private static JsonObject holder(StubServer server, JsonObject user, JsonObject fields) {
+        int id = StubServer.integer(fields, "PaperId");
+        if (StubServer.integer(fields, "ShowType") == 5) {
+            JsonObject paper = StubServer.find(server.table("examOnline"), "PaperId", id);
+            fields.add("ClassId", paper == null ? null : paper.get("ClassId"));
+            return openPaper(server, user, fields);
+        }
+        int type = StubServer.integer(fields, "Type");
+        JsonObject holder = type == 3 ? StubServer.find(server.table("examPractice"), "SectionId", id)
+                : type == 4 ? StubServer.find(server.table("examDaily"), "PerDayId", id) : StubServer.find(server.table("examPapers"), "TestPaperId", id);
+        if (holder == null) {
+            throw new StubServer.Refusal("试卷不存在");
+        }
+        return holder;
+    }
+
+    /** The user's row of the question in the table: added if keep and missing, taken out if not keep. */
+    private static JsonObject mark(StubServer server, String table, JsonObject user, int questionId, boolean keep) {
+        for (JsonElement row : server.table(table)) {
+            if (row.getAsJsonObject().get("UserId").equals(user.get("UserId")) && StubServer.integer(row.getAsJsonObject(), "QuestionId") == questionId) {
+                if (!keep) {
+                    server.table(table).remove(row);
+                }
+                return row.getAsJsonObject();
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.add("UserId", user.get("UserId"));
+        row.addProperty("QuestionId", questionId);
+        if (keep) {
+            server.table(table).add(row);
+        }
+        return row;
     }
 
     /** The class's paper counts by kind (TestCount mock, ExamCount real) and today's practice per course. */
@@ -256,7 +356,7 @@ final class ExamApi {
             practice.add("CourseId", id);
             practice.add("CourseName", StubServer.find(server.table("courses"), "CourseId", id.getAsInt()).get("CourseName"));
             practice.addProperty("PerDayId", daily == null ? 0 : StubServer.integer(daily, "PerDayId"));
-            practice.addProperty("PracticeStatus", daily == null || StubServer.integer(daily, "QuestionCount") == 0 ? 2
+            practice.addProperty("PracticeStatus", daily == null || questions(daily).size() == 0 ? 2
                     : bestDaily(server, user, daily) >= 0 ? 1 : 0);
             practices.add(practice);
         }
@@ -347,11 +447,11 @@ final class ExamApi {
 
     /** The body's online exam of its class, open now and not yet handed in by the user. */
     private static JsonObject openPaper(StubServer server, JsonObject user, JsonObject body) {
-        courseIds(server, user, StubServer.integer(body, "ClassId"));
         JsonObject paper = StubServer.find(server.table("examOnline"), "PaperId", StubServer.integer(body, "PaperId"));
         if (paper == null || StubServer.integer(paper, "ClassId") != StubServer.integer(body, "ClassId")) {
             throw new StubServer.Refusal("考试不存在");
         }
+        courseIds(server, user, StubServer.integer(body, "ClassId"));
         if (submitted(server, user, paper)) {
             throw new StubServer.Refusal("您已交卷");
         }

@@ -1,5 +1,6 @@
-// Stand-in for the app's backend (no server can be had here): serves the paths of the app's Retrofit services on
-// 127.0.0.1 and does the real work on its seed data (stubs/server/data/seed.json).
+// Stand-in for the app's backend (no server can be had here): serves the paths of the app's Retrofit services and its
+// web pages (the exam page, the lectures) on 127.0.0.1 and does the real work on its seed data
+// (stubs/server/data/seed.json).
 package com.velmemex.server;
 
 import com.google.gson.Gson;
@@ -15,6 +16,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -35,8 +37,11 @@ public class StubServer {
     private static final Gson GSON = new Gson();
     private final Map<String, Api> apis = new HashMap<>();
     private final Map<String, String> messages = new HashMap<>();
+    private final Map<String, Api> pages = new HashMap<>();
     public final JsonObject db;
     private HttpServer http;
+    /** The base URL that start answered, under which the pages are served. */
+    String address;
 
     public StubServer() {
         db = new JsonParser().parse(new InputStreamReader(StubServer.class.getResourceAsStream("/seed.json"),
@@ -59,11 +64,17 @@ public class StubServer {
         messages.put(path, message);
     }
 
+    /** A web page of the backend: gets the query's and the posted form's fields (Posted tells a form came), answers HTML. */
+    public void page(String path, Api page) {
+        pages.put(path, page);
+    }
+
     public String start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::serve);
         http.start();
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+        address = "http://127.0.0.1:" + http.getAddress().getPort() + "/api/";
+        return address;
     }
 
     public void stop() {
@@ -72,6 +83,10 @@ public class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/api/".length());
+        if (pages.containsKey(path)) {
+            showPage(exchange, pages.get(path));
+            return;
+        }
         Api api = apis.get(path);
         JsonObject reply = new JsonObject();
         int status = 200;
@@ -93,8 +108,35 @@ public class StubServer {
                 }
             }
         }
-        byte[] bytes = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json", reply.toString());
+    }
+
+    private void showPage(HttpExchange exchange, Api page) throws IOException {
+        JsonObject fields = new JsonObject();
+        String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        for (String query : new String[]{exchange.getRequestURI().getRawQuery(), form}) {
+            for (String pair : query == null ? new String[0] : query.split("&")) {
+                String[] field = pair.split("=", 2);
+                if (field.length == 2) {
+                    fields.addProperty(URLDecoder.decode(field[0], StandardCharsets.UTF_8), URLDecoder.decode(field[1], StandardCharsets.UTF_8));
+                }
+            }
+        }
+        fields.addProperty("Posted", "POST".equals(exchange.getRequestMethod()));
+        String html;
+        synchronized (this) {
+            try {
+                html = (String) page.handle(fields);
+            } catch (Refusal refusal) {
+                html = "<p>" + refusal.getMessage() + "</p>";
+            }
+        }
+        send(exchange, 200, "text/html", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + html + "</body></html>");
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -26,6 +26,8 @@ import com.velmemex.course.Utils.CourseUtils;
 import com.velmemex.course.Utils.DateUtils;
 import com.velmemex.course.databinding.ActivityCoursePlayBinding;
 import com.velmemex.course.fragment.CourseCatalogFragment;
+import com.velmemex.course.fragment.CourseLectureFragment;
+import com.velmemex.course.fragment.CoursePracticeFragment;
 import com.velmemex.course.viewModel.course.CoursePlayActivityViewModel;
 
 import java.util.Arrays;
@@ -59,6 +61,8 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
     private static final int RECORD_SECONDS = 10;
     private final Handler handler = new Handler();
     private CourseCatalogFragment catalogFragment;
+    private final CourseLectureFragment lectureFragment = new CourseLectureFragment();
+    private final CoursePracticeFragment practiceFragment = new CoursePracticeFragment();
     private CourseWareBean.CourseSection section;
     private float position;
     private int played;
@@ -87,7 +91,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         showSpeed();
         catalogFragment = new CourseCatalogFragment();
         catalogFragment.setActionListener(this);
-        List<Fragment> pages = Arrays.asList(catalogFragment, new Fragment(R.layout.fragment_course_lecture), new Fragment(R.layout.fragment_course_practice));
+        List<Fragment> pages = Arrays.asList(catalogFragment, lectureFragment, practiceFragment);
         binding.test.setOffscreenPageLimit(pages.size());
         binding.test.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
@@ -124,8 +128,12 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         // The wares are loaded once the catalogue can show them.
         catalogFragment.getViewLifecycleOwnerLiveData().observe(this, owner -> {
             if (owner != null) {
-                viewModel.loadCourse(() -> catalogFragment.initCatalog(viewModel.field.get().getWareList(),
-                        getIntent().getIntExtra("KEY_CHAPTER_ID", 0), getIntent().getIntExtra("KEY_SECTION_ID", 0)));
+                viewModel.loadCourse(() -> {
+                    List<CourseWareBean.WareModel> wares = viewModel.field.get().getWareList();
+                    catalogFragment.initCatalog(wares, getIntent().getIntExtra("KEY_CHAPTER_ID", 0), getIntent().getIntExtra("KEY_SECTION_ID", 0));
+                    lectureFragment.initSections(wares);
+                    practiceFragment.initSections(wares, getIntent().getIntExtra("KEY_COURSE_ID", 0));
+                });
             }
         });
     }
@@ -306,6 +314,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         public void run() {
             position = Math.min(position + speed, section.getTotalTime());
             section.setMaxStudyTime(Math.max(section.getMaxStudyTime(), (int) position));
+            section.setRemainingSeconds(section.getTotalTime() - section.getMaxStudyTime());
             played++;
             CourseWareBean course = viewModel.field.get();
             if (section.getLimitDuration() > 0) {

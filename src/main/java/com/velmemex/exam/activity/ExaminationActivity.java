@@ -1,6 +1,7 @@
 package com.velmemex.exam.activity;
 
 import android.os.Bundle;
+import android.webkit.WebViewClient;
 
 import com.velmemex.exam.BR;
 import com.velmemex.exam.R;
@@ -10,8 +11,8 @@ import com.velmemex.exam.viewModel.ExaminationViewModel;
 import me.goldze.mvvmhabit.base.BaseActivity;
 
 /**
- * The answer screen (route /exam/examination): shows the paper or section its caller gives in the
- * extras.
+ * The answer screen (route /exam/examination): the backend's exam page for the paper or section
+ * its caller gives in the extras.
  */
 public class ExaminationActivity extends BaseActivity<ActivityExaminationaBinding, ExaminationViewModel> {
     @Override
@@ -27,5 +28,8 @@ public class ExaminationActivity extends BaseActivity<ActivityExaminationaBindin
     @Override
     public void initData() {
         viewModel.setPaper(getIntent().getExtras());
+        // The page and its answer stay in this view.
+        binding.examinationWeb.setWebViewClient(new WebViewClient());
+        binding.examinationWeb.loadUrl(viewModel.url);
     }
 }

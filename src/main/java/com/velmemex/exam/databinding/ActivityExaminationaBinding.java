@@ -3,6 +3,7 @@ package com.velmemex.exam.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,12 +19,16 @@ public abstract class ActivityExaminationaBinding extends ViewDataBinding {
   @NonNull
   public final CustomTitleView examinationTitle;
 
+  @NonNull
+  public final WebView examinationWeb;
+
   @Bindable
   protected ExaminationViewModel mExaminationViewModel;
 
-  protected ActivityExaminationaBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTitleView examinationTitle) {
+  protected ActivityExaminationaBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTitleView examinationTitle, WebView examinationWeb) {
     super(_bindingComponent, _root, _localFieldCount);
     this.examinationTitle = examinationTitle;
+    this.examinationWeb = examinationWeb;
   }
 
   public abstract void setExaminationViewModel(@Nullable ExaminationViewModel examinationViewModel);

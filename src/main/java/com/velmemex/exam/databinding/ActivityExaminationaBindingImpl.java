@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.velmemex.exam.BR;
+import com.velmemex.exam.R;
 
 public class ActivityExaminationaBindingImpl extends ActivityExaminationaBinding {
 
@@ -17,26 +18,24 @@ public class ActivityExaminationaBindingImpl extends ActivityExaminationaBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.examination_web, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView2;
 
     public ActivityExaminationaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityExaminationaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 1
             , (com.velmemex.base.view.CustomTitleView) bindings[1]
+            , (android.webkit.WebView) bindings[2]
             );
         this.examinationTitle.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +43,7 @@ public class ActivityExaminationaBindingImpl extends ActivityExaminationaBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,7 +73,7 @@ public class ActivityExaminationaBindingImpl extends ActivityExaminationaBinding
     public void setExaminationViewModel(@Nullable com.velmemex.exam.viewModel.ExaminationViewModel ExaminationViewModel) {
         this.mExaminationViewModel = ExaminationViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.examinationViewModel);
         super.requestRebind();
@@ -85,8 +84,6 @@ public class ActivityExaminationaBindingImpl extends ActivityExaminationaBinding
         switch (localFieldId) {
             case 0 :
                 return onChangeExaminationViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case 1 :
-                return onChangeExaminationViewModelPaperInfo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -94,15 +91,6 @@ public class ActivityExaminationaBindingImpl extends ActivityExaminationaBinding
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeExaminationViewModelPaperInfo(androidx.databinding.ObservableField<java.lang.String> ExaminationViewModelPaperInfo, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -118,19 +106,16 @@ public class ActivityExaminationaBindingImpl extends ActivityExaminationaBinding
         }
         androidx.databinding.ObservableField<java.lang.String> examinationViewModelTitle = null;
         java.lang.String examinationViewModelTitleGet = null;
-        androidx.databinding.ObservableField<java.lang.String> examinationViewModelPaperInfo = null;
-        java.lang.String examinationViewModelPaperInfoGet = null;
         com.velmemex.exam.viewModel.ExaminationViewModel examinationViewModel = mExaminationViewModel;
 
-        if ((dirtyFlags & 0xfL) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
-            if ((dirtyFlags & 0xdL) != 0) {
 
-                    if (examinationViewModel != null) {
-                        // read examinationViewModel.title
-                        examinationViewModelTitle = examinationViewModel.title;
-                    }
+                if (examinationViewModel != null) {
+                    // read examinationViewModel.title
+                    examinationViewModelTitle = examinationViewModel.title;
+                }
                 updateRegistration(0, examinationViewModelTitle);
 
 
@@ -138,38 +123,19 @@ public class ActivityExaminationaBindingImpl extends ActivityExaminationaBinding
                     // read examinationViewModel.title.get()
                     examinationViewModelTitleGet = examinationViewModelTitle.get();
                 }
-            }
-            if ((dirtyFlags & 0xeL) != 0) {
-
-                    if (examinationViewModel != null) {
-                        // read examinationViewModel.paperInfo
-                        examinationViewModelPaperInfo = examinationViewModel.paperInfo;
-                    }
-                updateRegistration(1, examinationViewModelPaperInfo);
-
-
-                if (examinationViewModelPaperInfo != null) {
-                    // read examinationViewModel.paperInfo.get()
-                    examinationViewModelPaperInfoGet = examinationViewModelPaperInfo.get();
-                }
-            }
         }
         // batch finished
-        if ((dirtyFlags & 0xdL) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
 
             this.examinationTitle.setTitleName(examinationViewModelTitleGet);
-        }
-        if ((dirtyFlags & 0xeL) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, examinationViewModelPaperInfoGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): examinationViewModel.title
-        flag 1 (0x2L): examinationViewModel.paperInfo
-        flag 2 (0x4L): examinationViewModel
-        flag 3 (0x8L): null
+        flag 1 (0x2L): examinationViewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

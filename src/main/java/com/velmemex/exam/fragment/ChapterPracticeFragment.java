@@ -15,6 +15,8 @@ import com.velmemex.exam.viewModel.ChapterPracticeViewModel;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 public class ChapterPracticeFragment extends BaseFragment<ChapterPracticeFragmentBinding, ChapterPracticeViewModel> {
+    private boolean isResumed;
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.chapter_practice_fragment;
@@ -52,5 +54,16 @@ public class ChapterPracticeFragment extends BaseFragment<ChapterPracticeFragmen
         });
         // The chapter list is loaded in one piece, so pull-up paging is turned off.
         fragmentTestOrMockRefreshLayout.setEnableLoadMore(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Coming back, as from the answer screen, loads the counts again.
+        if (isResumed) {
+            viewModel.observableArrayList.clear();
+            viewModel.getChapterPractice();
+        }
+        isResumed = true;
     }
 }

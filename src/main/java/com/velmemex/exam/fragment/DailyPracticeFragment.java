@@ -15,6 +15,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * The daily practices of one course (route /exam/daily), opened from a daily test done today.
  */
 public class DailyPracticeFragment extends BaseFragment<DailyPracticeFragmentBinding, DailyPracticeViewModel> {
+    private boolean isResumed;
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.daily_practice_fragment;
@@ -29,5 +31,15 @@ public class DailyPracticeFragment extends BaseFragment<DailyPracticeFragmentBin
     public void initData() {
         super.initData();
         viewModel.getData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Coming back, as from the answer screen, loads the counts again.
+        if (isResumed) {
+            viewModel.getData();
+        }
+        isResumed = true;
     }
 }

@@ -94,4 +94,16 @@ public class TestOrMockPaperFragment extends BaseFragment<FragmentTestOrMockPape
         });
 
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Coming back, as from the answer screen, loads the counts again.
+        if (isResumed) {
+            viewModel.page = 1;
+            viewModel.items.clear();
+            viewModel.getTestPaper();
+        }
+        isResumed = true;
+    }
 }

@@ -16,6 +16,8 @@ import me.goldze.mvvmhabit.base.BaseFragment;
  * class (route /exam/wrongOrCollection).
  */
 public class WrongOrCollectionQuestionsFragment extends BaseFragment<FragmentWrongOrCollectionQuestionsBinding, WrongOrCollectionQuestionsViewModel> {
+    private boolean isResumed;
+
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return R.layout.fragment_wrong_or_collection_questions;
@@ -34,5 +36,15 @@ public class WrongOrCollectionQuestionsFragment extends BaseFragment<FragmentWro
         }
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         viewModel.getData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Coming back, as from the answer screen, loads the counts again.
+        if (isResumed) {
+            viewModel.getData();
+        }
+        isResumed = true;
     }
 }

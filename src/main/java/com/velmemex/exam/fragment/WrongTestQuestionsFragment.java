@@ -170,4 +170,18 @@ public class WrongTestQuestionsFragment extends BaseFragment<FragmentWrongTestQu
             }
         });
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Coming back, as from the answer screen, loads the counts again.
+        if (isResumed) {
+            if (mCurrentPosition == 0) {
+                viewModel.getPractice(3);
+            } else {
+                viewModel.getTestOrMockPaper(mCurrentPosition);
+            }
+        }
+        isResumed = true;
+    }
 }

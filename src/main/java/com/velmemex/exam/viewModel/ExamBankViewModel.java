@@ -48,9 +48,6 @@ public class ExamBankViewModel extends BaseViewModel {
 
     public ExamBankViewModel(@NonNull Application application) {
         super(application);
-        // classId is read once, at construction, so a class chosen later is not seen by this
-        // instance.
-        classId = SPUtils.getInstance().getInt("select_class_Id");
     }
 
 
@@ -106,6 +103,7 @@ public class ExamBankViewModel extends BaseViewModel {
 
 
     public void getData() {
+        classId = SPUtils.getInstance().getInt("select_class_Id");
         ExamBankIndexRequest request = new ExamBankIndexRequest();
         request.setToken(UserInfoUtils.getToken());
         request.setClassId(classId);

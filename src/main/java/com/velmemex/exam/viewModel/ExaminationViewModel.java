@@ -1,21 +1,25 @@
 package com.velmemex.exam.viewModel;
 
 import android.app.Application;
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.velmemex.base.utils.BuildConfigHelper;
+import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.exam.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
- * The answer screen's model: the title and the paper (or section) it was opened with.
+ * The answer screen's model: the title, and the backend's exam page for the paper (or section) it
+ * was opened with.
  */
 public class ExaminationViewModel extends BaseViewModel {
     public ObservableField<String> title = new ObservableField<>("");
-    public ObservableField<String> paperInfo = new ObservableField<>("");
+    public String url;
 
     public ExaminationViewModel(@NonNull Application application) {
         super(application);
@@ -23,7 +27,8 @@ public class ExaminationViewModel extends BaseViewModel {
 
     /**
      * Reads the extras its callers send: title or PaperName, else the name of Type (1 mock, 2 real
-     * paper, 3 chapter section, 4 daily practice); ShowType picks the mode; PaperId the paper.
+     * paper, 3 chapter section, 4 daily practice); the page gets the extras that pick the paper
+     * and the mode, and the user's Token.
      */
     public void setPaper(Bundle extras) {
         String name = extras.getString("title", extras.getString("PaperName"));
@@ -33,9 +38,12 @@ public class ExaminationViewModel extends BaseViewModel {
             name = getApplication().getString(types[extras.getInt("Type", 1) - 1]);
         }
         title.set(name);
-        int showType = extras.getInt("ShowType");
-        int mode = showType == 1 ? R.string.exam_mode_collection : showType == 2 ? R.string.exam_mode_wrong
-                : showType == 5 ? R.string.exam_mode_online : R.string.exam_mode_answer;
-        paperInfo.set(getApplication().getString(R.string.exam_paper_info, getApplication().getString(mode), extras.getInt("PaperId")));
+        Uri.Builder page = Uri.parse(BuildConfigHelper.getBaseUrl() + "h5/exam").buildUpon();
+        for (String key : new String[]{"PaperId", "CourseId", "Type", "QuestionType", "ShowType", "showAnswer", "is_practice"}) {
+            if (extras.containsKey(key)) {
+                page.appendQueryParameter(key, String.valueOf(extras.get(key)));
+            }
+        }
+        url = page.appendQueryParameter("Token", UserInfoUtils.getToken()).toString();
     }
 }

@@ -44,4 +44,11 @@ public class OnlineExamActivity extends BaseActivity<ActivityOnlineExamBinding, 
             }
         });
     }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Back from the answer screen, the list shows the exams handed in.
+        viewModel.requestNextPage(true);
+    }
 }
