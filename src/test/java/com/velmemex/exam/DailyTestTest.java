@@ -73,6 +73,8 @@ public class DailyTestTest extends ExamTestCase {
         Intent redo = next(daily);
         assertEquals(1, redo.getIntExtra("PaperId", 0));
         assertEquals(4, redo.getIntExtra("Type", 0));
+        handIn(answerScreen(redo, "每日一测"), "q1=A&q5=A&q8=A&q11=B&q101=A", daily);
+        waitFor(() -> shown((View) shown(list.getRoot(), LocalDate.now().toString()).getParent(), "答对 5/5 题") != null);
     }
 
     @Test

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonParser;
+import com.velmemex.exam.databinding.ActivityExaminationaBinding;
 import com.velmemex.exam.databinding.FragmentExamCalendarLayoutBinding;
 import com.velmemex.exam.databinding.FragmentWrongOrCollectionQuestionsBinding;
 
@@ -28,7 +30,7 @@ public class WrongOrCollectionTest extends ExamTestCase {
     }
 
     @Test
-    public void wrongQuestionsOfEveryCourseByPracticeAndPaper() {
+    public void wrongQuestionsOfEveryCourseByPracticeAndPaper() throws Exception {
         FragmentActivity screen = openRoute("/exam/wrongOrCollection", null);
         FragmentWrongOrCollectionQuestionsBinding binding = binding(screen);
         waitFor(() -> row(binding.viewPager, "1.1 会计的概念与目标") != null);
@@ -53,7 +55,10 @@ public class WrongOrCollectionTest extends ExamTestCase {
         Intent paper = next(screen);
         assertEquals(11, paper.getIntExtra("CourseId", 0));
         assertEquals(1, paper.getIntExtra("Type", 0));
-        answerScreen(paper, "模拟考试");
+        ActivityExaminationaBinding answer = answerScreen(paper, "模拟考试");
+        server.table("examAnswers").add(new JsonParser().parse("{\"UserId\":1001,\"QuestionId\":103,\"Right\":false}"));
+        handIn(answer, null, screen);
+        waitFor(() -> shown(row(binding.viewPager, "会计基础模拟卷一"), "2道错题") != null);
     }
 
     @Test
