@@ -43,10 +43,7 @@ public class ChapterPracticeFragment extends BaseFragment<ChapterPracticeFragmen
         fragmentTestOrMockRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // The list is cleared before reloading so the new rows are not appended after the
-                // old ones.
-                viewModel.observableArrayList.clear();
-                viewModel.getChapterPractice();
+                reloadChapters();
                 // Stops the refresh animation after 1000 ms whether or not the request has
                 // finished.
                 refreshlayout.finishRefresh(1000);
@@ -61,9 +58,14 @@ public class ChapterPracticeFragment extends BaseFragment<ChapterPracticeFragmen
         super.onResume();
         // Coming back, as from the answer screen, loads the counts again.
         if (isResumed) {
-            viewModel.observableArrayList.clear();
-            viewModel.getChapterPractice();
+            reloadChapters();
         }
         isResumed = true;
+    }
+
+    /** Clears the list before reloading, so the new rows are not appended after the old ones. */
+    private void reloadChapters() {
+        viewModel.observableArrayList.clear();
+        viewModel.getChapterPractice();
     }
 }

@@ -67,12 +67,7 @@ public class TestOrMockPaperFragment extends BaseFragment<FragmentTestOrMockPape
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // A refresh restarts paging at page 1 with 6 per page and empties items first, so
-                // the reload does not append to old pages.
-                viewModel.page = 1;
-                viewModel.pageSize = 6;
-                viewModel.items.clear();
-                viewModel.getTestPaper();
+                reloadPapers();
                 // Passes requestSuccess as it stands at this moment, which may differ from the
                 // result of the request just started.
                 refreshLayout.finishRefresh(1000, viewModel.requestSuccess);
@@ -100,10 +95,19 @@ public class TestOrMockPaperFragment extends BaseFragment<FragmentTestOrMockPape
         super.onResume();
         // Coming back, as from the answer screen, loads the counts again.
         if (isResumed) {
-            viewModel.page = 1;
-            viewModel.items.clear();
-            viewModel.getTestPaper();
+            reloadPapers();
         }
         isResumed = true;
+    }
+
+    /**
+     * Restarts paging at page 1 with 6 per page and empties items first, so the reload does not
+     * append to old pages.
+     */
+    private void reloadPapers() {
+        viewModel.page = 1;
+        viewModel.pageSize = 6;
+        viewModel.items.clear();
+        viewModel.getTestPaper();
     }
 }

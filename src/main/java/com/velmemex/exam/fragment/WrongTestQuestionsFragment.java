@@ -67,13 +67,7 @@ public class WrongTestQuestionsFragment extends BaseFragment<FragmentWrongTestQu
         Messenger.getDefault().register(viewModel, "RELOGIN_FRESH_VIEW_KEY", new BindingAction() {
             @Override
             public void call() {
-                // Same branching as pull-to-refresh: tab 0 loads practice data, other tabs pass
-                // their index as the paper kind.
-                if (mCurrentPosition == 0) {
-                    viewModel.getPractice(3);
-                } else {
-                    viewModel.getTestOrMockPaper(mCurrentPosition);
-                }
+                reloadTab();
             }
         });
         binding.wrongTestNumber.getPaint().setFakeBoldText(true);
@@ -160,11 +154,7 @@ public class WrongTestQuestionsFragment extends BaseFragment<FragmentWrongTestQu
         smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                if (mCurrentPosition == 0) {
-                    viewModel.getPractice(3);
-                } else {
-                    viewModel.getTestOrMockPaper(mCurrentPosition);
-                }
+                reloadTab();
                 // Closes the spinner after a fixed 1000 ms, not when the chosen request finishes.
                 refreshLayout.finishRefresh(1000);
             }
@@ -176,12 +166,20 @@ public class WrongTestQuestionsFragment extends BaseFragment<FragmentWrongTestQu
         super.onResume();
         // Coming back, as from the answer screen, loads the counts again.
         if (isResumed) {
-            if (mCurrentPosition == 0) {
-                viewModel.getPractice(3);
-            } else {
-                viewModel.getTestOrMockPaper(mCurrentPosition);
-            }
+            reloadTab();
         }
         isResumed = true;
+    }
+
+    /**
+     * Loads the selected tab again: tab 0 loads practice data, other tabs pass their index as the
+     * paper kind.
+     */
+    private void reloadTab() {
+        if (mCurrentPosition == 0) {
+            viewModel.getPractice(3);
+        } else {
+            viewModel.getTestOrMockPaper(mCurrentPosition);
+        }
     }
 }
