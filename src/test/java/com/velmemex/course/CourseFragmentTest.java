@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonArray;
+import com.velmemex.base.activity.H5Activity;
 import com.velmemex.base.utils.UserClassInfoUtils;
 import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.course.Utils.CourseUtils;
@@ -20,6 +23,9 @@ import com.velmemex.course.viewModel.CourseViewModel;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.utils.SPUtils;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -170,5 +176,18 @@ public class CourseFragmentTest extends CourseTestCase {
         Messenger.getDefault().send(0, "user_course_style_refresh");
         assertEquals(View.VISIBLE, binding.moreCourseRecycler.getVisibility());
         assertEquals(View.GONE, binding.llCourseName.getVisibility());
+    }
+
+    @Test
+    public void aSectionsKnowledgePointsOpenItsPage() throws Exception {
+        logIn();
+        openCourseTab();
+        waitFor(() -> shown(binding.moreChapterRecycler, "1.3 会计信息质量要求") != null);
+        assertNull(shown(row(binding.moreChapterRecycler, "1.2 会计基本假设"), "知识点"));
+        shown(row(binding.moreChapterRecycler, "1.3 会计信息质量要求"), "知识点").performClick();
+        Intent points = shadowOf(main).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), points.getComponent().getClassName());
+        String page = new String(new URL(points.getStringExtra("H5Url")).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page.contains("会计信息质量要求包括可靠性、相关性"));
     }
 }

@@ -19,6 +19,11 @@ import com.velmemex.main.activity.MainActivity;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+import java.io.IOException;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -47,7 +52,7 @@ public class SplashActivityTest extends AppTestCase {
     }
 
     @Test
-    public void agreementLinksOpenTheirPages() {
+    public void agreementLinksOpenTheirPages() throws IOException {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         TextView content = agreementDialog(splash).findViewById(R.id.agreement_content);
         Spanned text = (Spanned) content.getText();
@@ -60,13 +65,16 @@ public class SplashActivityTest extends AppTestCase {
         links[1].onClick(content);
         Intent privacy = shadowOf(splash.get()).getNextStartedActivity();
 
-        assertEquals(H5Activity.class.getName(), agreement.getComponent().getClassName());
-        assertEquals(splash.get().getString(R.string.agreement_url) + "?fromApp=我的网校&instId=0&noNavbar=1",
-                agreement.getExtras().getString("H5Url"));
-        assertTrue(privacy.getExtras().getString("H5Url").startsWith(splash.get().getString(R.string.privacy_policy_url)));
-        H5Activity page = Robolectric.buildActivity(H5Activity.class, agreement).setup().get();
-        WebView webView = page.findViewById(R.id.h5_web_view);
-        assertEquals(agreement.getExtras().getString("H5Url"), shadowOf(webView).getLastLoadedUrl());
+        assertTrue(agreement.getExtras().getString("H5Url").endsWith("h5/agreement.html?fromApp=我的网校&instId=0&noNavbar=1"));
+        assertTrue(page(agreement).contains("请妥善保管账号密码"));
+        assertTrue(page(privacy).contains("不会向第三方出售您的个人信息"));
+    }
+
+    /** The page that the H5 screen the intent opens loads in its web view, which sends the address percent-encoded. */
+    private static String page(Intent h5) throws IOException {
+        assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
+        WebView webView = Robolectric.buildActivity(H5Activity.class, h5).setup().get().findViewById(R.id.h5_web_view);
+        return new String(new URL(URI.create(shadowOf(webView).getLastLoadedUrl()).toASCIIString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     @Test

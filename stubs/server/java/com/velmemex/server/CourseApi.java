@@ -1,6 +1,6 @@
 // Stand-in for the app's backend: the course tab (a class's courses, course info, class rules, chapters with the
 // user's progress, video definitions) and the course player (wares with their limits and lectures, study records) of
-// the logged-in user's classes; and the lecture pages.
+// the logged-in user's classes; and the lecture and knowledge-points pages.
 package com.velmemex.server;
 
 import com.google.gson.JsonArray;
@@ -11,7 +11,7 @@ import java.time.LocalDate;
 
 final class CourseApi {
     private static final String[] SECTION_TEXTS = {"SectionName", "LimitStartDateStr", "LimitEndDateStr", "LimitStartTimeStr",
-            "LimitEndTimeStr", "MP3Path", "ShareLinkUrl", "KnowledgePointsUrl"};
+            "LimitEndTimeStr", "MP3Path", "ShareLinkUrl"};
 
     private CourseApi() {
     }
@@ -71,6 +71,9 @@ final class CourseApi {
                     row.add("HasLecture", section.get("HasLecture"));
                     row.add("HasPractice", section.get("HasPractice"));
                     row.add("HasKnowledgePoints", section.get("HasKnowledgePoints"));
+                    if (section.has("HasKnowledgePoints")) {
+                        row.addProperty("KnowledgePointsUrl", server.address + "h5/points?SectionId=" + section.get("SectionId"));
+                    }
                     row.addProperty("LearnedHour", "已学" + (record == null ? 0 : StubServer.integer(record, "PlaySeconds") / 60) + "分钟");
                     row.addProperty("RemainingDuration", "剩余" + (total - max + 59) / 60 + "分钟");
                     sections.add(row);
@@ -166,17 +169,21 @@ final class CourseApi {
             record.addProperty("PlaySeconds", StubServer.integer(record, "PlaySeconds") + StubServer.integer(body, "PlaySeconds"));
             return remainingSections(server, user, classId);
         });
-        server.page("h5/lecture", fields -> {
-            for (JsonElement course : server.table("courses")) {
-                for (JsonElement chapter : course.getAsJsonObject().getAsJsonArray("Chapters")) {
-                    JsonObject section = StubServer.find(chapter.getAsJsonObject().getAsJsonArray("Sections"), "SectionId", StubServer.integer(fields, "SectionId"));
-                    if (section != null && section.has("Lecture")) {
-                        return "<h1>" + StubServer.text(section, "SectionName") + "</h1><p>" + StubServer.text(section, "Lecture") + "</p>";
-                    }
+        server.page("h5/lecture", fields -> sectionPage(server, fields, "Lecture", "讲义不存在"));
+        server.page("h5/points", fields -> sectionPage(server, fields, "KnowledgePoints", "知识点不存在"));
+    }
+
+    /** A page with the seed text under key of the section the fields name. */
+    private static String sectionPage(StubServer server, JsonObject fields, String key, String missing) {
+        for (JsonElement course : server.table("courses")) {
+            for (JsonElement chapter : course.getAsJsonObject().getAsJsonArray("Chapters")) {
+                JsonObject section = StubServer.find(chapter.getAsJsonObject().getAsJsonArray("Sections"), "SectionId", StubServer.integer(fields, "SectionId"));
+                if (section != null && section.has(key)) {
+                    return "<h1>" + StubServer.text(section, "SectionName") + "</h1><p>" + StubServer.text(section, key) + "</p>";
                 }
             }
-            throw new StubServer.Refusal("讲义不存在");
-        });
+        }
+        throw new StubServer.Refusal(missing);
     }
 
     /** One of the user's classes, with its rules and courses. */

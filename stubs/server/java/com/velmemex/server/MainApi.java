@@ -1,4 +1,4 @@
-// Stand-in for the app's backend: log-in and password reset on the seed users.
+// Stand-in for the app's backend: log-in and password reset on the seed users; the agreement and privacy policy pages.
 package com.velmemex.server;
 
 import com.google.gson.JsonElement;
@@ -29,6 +29,11 @@ final class MainApi {
             user.addProperty("Password", StubServer.text(body, "Password"));
             return null;
         });
+        for (JsonElement element : server.table("documents")) {
+            JsonObject document = element.getAsJsonObject();
+            server.page("h5/" + StubServer.text(document, "Page"),
+                    fields -> "<h1>" + StubServer.text(document, "Title") + "</h1><p>" + StubServer.text(document, "Text") + "</p>");
+        }
     }
 
     private static JsonObject byPhone(StubServer server, String phone) {

@@ -1,6 +1,6 @@
 // Stand-in for the app's backend (no server can be had here): serves the paths of the app's Retrofit services and its
-// web pages (the exam page, the lectures) on 127.0.0.1 and does the real work on its seed data
-// (stubs/server/data/seed.json).
+// web pages (the exam page, lectures, knowledge points, agreement and privacy policy) on 127.0.0.1 and does the real
+// work on its seed data (stubs/server/data/seed.json).
 package com.velmemex.server;
 
 import com.google.gson.Gson;

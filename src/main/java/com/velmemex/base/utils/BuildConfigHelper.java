@@ -7,7 +7,7 @@ import me.goldze.mvvmhabit.utils.Utils;
 
 /**
  * The app's build settings, read from its resources. The base URL may be overridden by the
- * SharedPreferences key "base_url".
+ * SharedPreferences key "base_url"; the agreement and privacy policy pages lie under it.
  */
 public class BuildConfigHelper {
 
@@ -20,11 +20,11 @@ public class BuildConfigHelper {
     }
 
     public static String getAgreementUrl() {
-        return Utils.getContext().getString(R.string.agreement_url);
+        return getBaseUrl() + "h5/agreement.html";
     }
 
     public static String getPrivacyPolicyUrl() {
-        return Utils.getContext().getString(R.string.privacy_policy_url);
+        return getBaseUrl() + "h5/privacy.html";
     }
 
     public static String getBaseUrl() {
