@@ -24,8 +24,12 @@ import com.velmemex.main.request.LoginRequest;
 import com.velmemex.main.service.ApiService;
 import com.velmemex.server.StubServer;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -159,6 +163,11 @@ public abstract class AppTestCase {
             layout.dispatchTouchEvent(event);
             event.recycle();
         }
+    }
+
+    /** The page at a web page's address, fetched as a web view does, with the address's other characters percent-encoded. */
+    protected static String page(String url) throws IOException {
+        return new String(new URL(URI.create(url).toASCIIString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** The seed row of a table whose key holds the value. */

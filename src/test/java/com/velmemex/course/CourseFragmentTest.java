@@ -24,9 +24,6 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -187,7 +184,6 @@ public class CourseFragmentTest extends CourseTestCase {
         shown(row(binding.moreChapterRecycler, "1.3 会计信息质量要求"), "知识点").performClick();
         Intent points = shadowOf(main).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), points.getComponent().getClassName());
-        String page = new String(new URL(points.getStringExtra("H5Url")).openStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertTrue(page.contains("会计信息质量要求包括可靠性、相关性"));
+        assertTrue(page(points.getStringExtra("H5Url")).contains("会计信息质量要求包括可靠性、相关性"));
     }
 }

@@ -30,8 +30,6 @@ import com.velmemex.course.viewModel.course.CoursePlayActivityViewModel;
 import com.velmemex.exam.activity.ExaminationActivity;
 import com.velmemex.server.StubServer;
 
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -175,8 +173,7 @@ public class CoursePlayActivityTest extends CourseTestCase {
         row(lectures, "1.2 会计基本假设").performClick();
         Intent lecture = shadowOf(player).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), lecture.getComponent().getClassName());
-        URL page = new URL(lecture.getStringExtra("H5Url"));
-        assertTrue(new String(page.openStream().readAllBytes(), StandardCharsets.UTF_8).contains("会计基本假设包括会计主体、持续经营、会计分期和货币计量。"));
+        assertTrue(page(lecture.getStringExtra("H5Url")).contains("会计基本假设包括会计主体、持续经营、会计分期和货币计量。"));
 
         View practices = fragment(player, CoursePracticeFragment.class).requireView();
         assertEquals(2, ((ViewGroup) practices).getChildCount());

@@ -20,9 +20,6 @@ import com.velmemex.main.activity.MainActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import java.io.IOException;
-import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,15 +63,15 @@ public class SplashActivityTest extends AppTestCase {
         Intent privacy = shadowOf(splash.get()).getNextStartedActivity();
 
         assertTrue(agreement.getExtras().getString("H5Url").endsWith("h5/agreement.html?fromApp=我的网校&instId=0&noNavbar=1"));
-        assertTrue(page(agreement).contains("请妥善保管账号密码"));
-        assertTrue(page(privacy).contains("不会向第三方出售您的个人信息"));
+        assertTrue(page(loaded(agreement)).contains("请妥善保管账号密码"));
+        assertTrue(page(loaded(privacy)).contains("不会向第三方出售您的个人信息"));
     }
 
-    /** The page that the H5 screen the intent opens loads in its web view, which sends the address percent-encoded. */
-    private static String page(Intent h5) throws IOException {
+    /** The address that the H5 screen the intent opens loads in its web view. */
+    private static String loaded(Intent h5) {
         assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
         WebView webView = Robolectric.buildActivity(H5Activity.class, h5).setup().get().findViewById(R.id.h5_web_view);
-        return new String(new URL(URI.create(shadowOf(webView).getLastLoadedUrl()).toASCIIString()).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        return shadowOf(webView).getLastLoadedUrl();
     }
 
     @Test
