@@ -74,6 +74,7 @@ public class LoginActivityTest extends AppTestCase {
         assertFalse(SPUtils.getInstance().getString("UserToken").isEmpty());
         assertEquals(1001, SPUtils.getInstance().getInt("userId"));
         assertEquals(1, SPUtils.getInstance().getInt("select_class_Id"));
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", 0).getAll().containsValue(PASSWORD));
         assertEquals("1001", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("jpush", 0).getString("alias", null));
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

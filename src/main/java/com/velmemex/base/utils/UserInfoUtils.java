@@ -83,8 +83,11 @@ public class UserInfoUtils {
         return SPUtils.getInstance().getString(KEY_PASSWORD);
     }
 
+    /**
+     * The typed password is not kept on the device: this only drops a copy kept before.
+     */
     public static void saveOriPassword(String password) {
-        SPUtils.getInstance().put(KEY_ORI_PASSWORD, password);
+        SPUtils.getInstance().put(KEY_ORI_PASSWORD, (String) null);
     }
 
     public static String getVerName(Context context) {
