@@ -2,6 +2,7 @@ package com.velmemex.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.JsonObject;
 import com.velmemex.home.view.SwipeMenuLayout;
+import com.velmemex.home.viewmodel.MessageItemViewModel;
 
 import java.time.Duration;
 
@@ -122,5 +124,29 @@ public class MessageFragmentTest extends MessageTestCase {
         waitForRows(activity, 2);
         assertNull(message(4));
         assertEquals(2, viewModel(activity).observableTipList.size());
+    }
+    @Test
+    public void aMessageShorterThanItsColouredStartShowsWhole() {
+        logIn();
+        message(1).addProperty("Content", "切图直播间");
+        ContainerActivity activity = openMessages(3);
+        assertNotNull(shown(row(activity, 0), "切图直播间"));
+    }
+
+    @Test
+    public void twoQuickDeletesEachRemoveTheirOwnRow() throws InterruptedException {
+        logIn();
+        ContainerActivity activity = openMessages(3);
+        // The second row goes before the first one's reply is shown.
+        for (int position = 0; position < 2; position++) {
+            int id = position + 1;
+            row(activity, position).findViewById(R.id.message_item_delete).performClick();
+            for (long end = System.currentTimeMillis() + 10_000; message(id) != null && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+            }
+            Thread.sleep(300);
+        }
+        waitForRows(activity, 1);
+        assertEquals(3, ((MessageItemViewModel) viewModel(activity).observableTipList.get(0)).messageInfo.getMessageId());
     }
 }

@@ -127,6 +127,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailActivityBin
             binding.activityInfoDetailSubmitBtn.setVisibility(View.GONE);
             return;
         }
+        viewModel.isLiveMsgType.set(false);
         if (detailInfoBean.isCanShowConfirmBtn()){
             binding.activityInfoDetailSubmitBtn.setText(R.string.message_receive);
             binding.activityInfoDetailSubmitBtn.setVisibility(View.VISIBLE);

@@ -50,19 +50,19 @@ public class BindingAdapter {
     @androidx.databinding.BindingAdapter({"beginTextColor"})
     public static void setBeginTextColor(TextView tv, MessageInfoBean.Message value) {
         // Type 2 shows plain content. Type 3 shows the subject with its first 5 characters red.
-        // Any other type shows the content with its first 9 characters green. Each text must be at
-        // least as long as its span end.
+        // Any other type shows the content with its first 9 characters green; a shorter text is
+        // coloured whole.
         if(value.getType()==2) {
             tv.setText(value.getContent());
         }else if(value.getType()==3){
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#FF3333"));
             SpannableStringBuilder ssb = new SpannableStringBuilder(value.getSubject());
-            ssb.setSpan(foregroundColorSpan, 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(foregroundColorSpan, 0, Math.min(5, ssb.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv.setText(ssb);
         }else {
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#00CBA1"));
             SpannableStringBuilder ssb = new SpannableStringBuilder(value.getContent());
-            ssb.setSpan(foregroundColorSpan, 0, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(foregroundColorSpan, 0, Math.min(9, ssb.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv.setText(ssb);
         }
     }
@@ -72,7 +72,7 @@ public class BindingAdapter {
         if (value.contains("我的网校APP")) {
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#00CBA1"));
             SpannableStringBuilder ssb = new SpannableStringBuilder(value);
-            ssb.setSpan(foregroundColorSpan, 0, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ssb.setSpan(foregroundColorSpan, 0, Math.min(9, ssb.length()), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv.setText(ssb);
         } else {
             tv.setText(value);

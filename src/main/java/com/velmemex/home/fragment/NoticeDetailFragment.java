@@ -120,6 +120,7 @@ public class NoticeDetailFragment extends BaseFragment<MessageNoticeFragmentBind
             return;
         }
         viewModel.content.set(detailInfoBean.getContent());
+        viewModel.isLiveMsgType.set(false);
         if (detailInfoBean.isCanShowConfirmBtn()) {
             binding.activityInfoDetailSubmitBtn.setText(R.string.message_receive);
             binding.activityInfoDetailSubmitBtn.setVisibility(View.VISIBLE);

@@ -87,16 +87,9 @@ public class MessageItemViewModel<VM extends BaseViewModel> extends ItemViewMode
     public BindingCommand deleteCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            int position;
-            // The position is taken before the request, and the removal after success reuses it.
-            // The list must not change in between.
-            if (messageViewModel.mRemindType == 1) {
-                position = messageViewModel.observableTipList.indexOf(MessageItemViewModel.this);
-            } else {
-                position = messageViewModel.observableSystemList.indexOf(MessageItemViewModel.this);
-            }
             MessageDeleteRequest requestBody = new MessageDeleteRequest(UserInfoUtils.getToken(), messageInfo.getMessageId());
-            // isTip selects the delete endpoint. mRemindType selects the list that is edited.
+            // isTip selects the delete endpoint. mRemindType selects the list that is edited; the row
+            // is removed as itself, since another may go before its request returns.
             if (messageViewModel.isTip.get()) {
                 RetrofitClient.getInstance().create(HomeApiService.class)
                         .deleteMessage(requestBody)
@@ -105,13 +98,13 @@ public class MessageItemViewModel<VM extends BaseViewModel> extends ItemViewMode
                             @Override
                             public void onSuccess(Object o) {
                                 if (messageViewModel.mRemindType == 1) {
-                                    messageViewModel.observableTipList.remove(position);
+                                    messageViewModel.observableTipList.remove(MessageItemViewModel.this);
                                     // When the last row is removed, visible is set to 0.
                                     if (messageViewModel.observableTipList.size() == 0) {
                                         messageViewModel.visible.set(0);
                                     }
                                 } else {
-                                    messageViewModel.observableSystemList.remove(position);
+                                    messageViewModel.observableSystemList.remove(MessageItemViewModel.this);
                                     if (messageViewModel.observableSystemList.size() == 0) {
                                         messageViewModel.visible.set(0);
                                     }
@@ -130,12 +123,12 @@ public class MessageItemViewModel<VM extends BaseViewModel> extends ItemViewMode
                             @Override
                             public void onSuccess(Object o) {
                                 if (messageViewModel.mRemindType == 1) {
-                                    messageViewModel.observableTipList.remove(position);
+                                    messageViewModel.observableTipList.remove(MessageItemViewModel.this);
                                     if (messageViewModel.observableTipList.size() == 0) {
                                         messageViewModel.visible.set(0);
                                     }
                                 } else {
-                                    messageViewModel.observableSystemList.remove(position);
+                                    messageViewModel.observableSystemList.remove(MessageItemViewModel.this);
                                     if (messageViewModel.observableSystemList.size() == 0) {
                                         messageViewModel.visible.set(0);
                                     }
