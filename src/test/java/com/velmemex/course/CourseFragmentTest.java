@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonArray;
 import com.velmemex.base.activity.H5Activity;
 import com.velmemex.base.utils.UserClassInfoUtils;
@@ -154,6 +156,14 @@ public class CourseFragmentTest extends CourseTestCase {
         assertNotNull(shown(page, "讲师介绍"));
         assertNotNull(shown(page, "王老师"));
         assertNotNull(shown(page, "注册会计师，十年会计教学经验。"));
+
+        // Turned or brought back, the screen builds its pages again with the same course.
+        Activity again = (Activity) controller(detail).recreate().get();
+        View pageAgain = again.getWindow().getDecorView();
+        waitFor(() -> shown(pageAgain, "会计基础") != null && shown(pageAgain, "王老师") != null);
+        assertNotNull(shown(pageAgain, "注册会计师，十年会计教学经验。"));
+        // The pages are the detail's own, not the screen's.
+        assertEquals(1, ((FragmentActivity) again).getSupportFragmentManager().getFragments().size());
     }
 
     @Test

@@ -215,7 +215,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         pause();
         section = next;
         position = next.getLastStudyTime() < next.getTotalTime() ? next.getLastStudyTime() : 0;
-        viewModel.hideShare = !TextUtils.isEmpty(next.getShareLinkUrl());
+        viewModel.hideShare = TextUtils.isEmpty(next.getShareLinkUrl());
         viewModel.totalTime.set(time(next.getTotalTime()));
         viewModel.showProgressBar.set(true);
         binding.videoProgressSeekBar.setMax(next.getTotalTime());

@@ -520,8 +520,8 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
         int playActivityViewModelControllerBarVisibleGetBooleanShareVISIBLEGONE = 0;
         int playActivityViewModelHalfScreenGetBooleanVideoFullscreenVideoHalf = 0;
         if ((dirtyFlags & 0x1c0L) != 0) {
-            // read (playActivityViewModel.controllerBarVisible.get()) ? (playActivityViewModel.hideShare?View.VISIBLE:View.GONE) :View.GONE
-            playActivityViewModelControllerBarVisibleGetBooleanShareVISIBLEGONE = ((playActivityViewModelControllerBarVisibleGet) ? ((playActivityViewModelControllerBarVisibleHideShare)?android.view.View.VISIBLE:android.view.View.GONE) :android.view.View.GONE);
+            // read (playActivityViewModel.controllerBarVisible.get()) ? (playActivityViewModel.hideShare?View.GONE:View.VISIBLE) :View.GONE
+            playActivityViewModelControllerBarVisibleGetBooleanShareVISIBLEGONE = ((playActivityViewModelControllerBarVisibleGet) ? ((playActivityViewModelControllerBarVisibleHideShare)?android.view.View.GONE:android.view.View.VISIBLE) :android.view.View.GONE);
         if((dirtyFlags & 0x1c0L) != 0) {
             if(playActivityViewModelControllerBarVisibleGetBooleanShareVISIBLEGONE == android.view.View.VISIBLE) {
                             dirtyFlags |= 0x1000L;

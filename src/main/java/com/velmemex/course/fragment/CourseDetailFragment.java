@@ -74,9 +74,9 @@ public class CourseDetailFragment extends BaseFragment<CourseDetailFragmentBindi
         fragments = new ArrayList<>();
         fragments.add(courseIntroductionFragment);
         fragments.add(teacherIntroductionFragment);
-        // Pages are added to the activity's fragment manager. With this behaviour only the visible
+        // Pages are added to this fragment's own manager. With this behaviour only the visible
         // page is resumed, and the other stays at most started.
-        binding.viewPager.setAdapter(new MyFragmentPageAdapter(getActivity().getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT));
+        binding.viewPager.setAdapter(new MyFragmentPageAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT));
         // A limit equal to the page count keeps both pages alive while switching.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setCurrentItem(0);

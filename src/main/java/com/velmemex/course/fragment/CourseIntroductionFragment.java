@@ -26,10 +26,19 @@ public class CourseIntroductionFragment extends BaseFragment<FragmentCourseIntro
 
     private CourseInfoBean mCourseInfo = new CourseInfoBean();                             //课程信息
     /**
-     * The course info arrives by constructor and may be null.
+     * Used when the system brings the page back: the course info comes from its arguments.
+     */
+    public CourseIntroductionFragment(){
+    }
+
+    /**
+     * The course info arrives by constructor, may be null, and is kept in the arguments too.
      */
     public CourseIntroductionFragment(CourseInfoBean courseInfo){
         mCourseInfo = courseInfo;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("KEY_COURSE_INFO", courseInfo);
+        setArguments(arguments);
     }
 
     @Override
@@ -57,7 +66,9 @@ public class CourseIntroductionFragment extends BaseFragment<FragmentCourseIntro
 
     @Override
     public void initParam() {
-
+        if (getArguments() != null) {
+            mCourseInfo = getArguments().getParcelable("KEY_COURSE_INFO");
+        }
 
     }
 
@@ -68,9 +79,8 @@ public class CourseIntroductionFragment extends BaseFragment<FragmentCourseIntro
 
         // Scales images to the screen width, wraps long links and removes the body margin.
         String head = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1, user-scalable=no\"> <meta http-equiv=\"Content-Type\" content=\"text/html; charset=utf-8\"> <style>img{max-width: 100%; width:auto; height:auto!important;} a{word-wrap:break-word;}</style></head><body style=\"margin: 0;\">";
-        // The description is inserted as is. A null description is concatenated as the text
-        // "null".
-        return head + bodyHtml + "</body></html>";
+        // The description is inserted as is; a null description gives an empty body.
+        return head + (bodyHtml == null ? "" : bodyHtml) + "</body></html>";
     }
 
     @Override

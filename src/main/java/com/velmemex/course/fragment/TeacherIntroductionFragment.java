@@ -19,17 +19,27 @@ import java.util.Objects;
 import me.goldze.mvvmhabit.base.BaseFragment;
 
 /**
- * Shows the teacher section for the course passed in at construction.
+ * Shows the teacher section for the course passed in at construction and kept in the arguments.
  */
 public class TeacherIntroductionFragment extends BaseFragment<FragmentTeacherIntroductionBinding, TeacherIntroductionViewModel> {
 
     private CourseInfoBean mCourseInfo = new CourseInfoBean();
 
     /**
-     * A null argument replaces the default bean, so initData has to check for null.
+     * Used when the system brings the page back: the course info comes from its arguments.
+     */
+    public TeacherIntroductionFragment() {
+    }
+
+    /**
+     * A null argument replaces the default bean, so initData has to check for null. The course info
+     * is kept in the arguments too.
      */
     public TeacherIntroductionFragment(CourseInfoBean courseInfo) {
         mCourseInfo = courseInfo;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("KEY_COURSE_INFO", courseInfo);
+        setArguments(arguments);
     }
 
     @Override
@@ -46,6 +56,9 @@ public class TeacherIntroductionFragment extends BaseFragment<FragmentTeacherInt
     @Override
     public void initParam() {
         //界面参数初始化
+        if (getArguments() != null) {
+            mCourseInfo = getArguments().getParcelable("KEY_COURSE_INFO");
+        }
     }
 
     /**

@@ -192,6 +192,8 @@ public class CourseViewModel extends CourseBaseViewModel {
                     mBinding.teacherIcon.setVisibility(View.VISIBLE);
                     if (!StringUtils.isEmpty(mCourseInfo.getCourseDesc())){
                         mBinding.introduceLayout.setVisibility(View.VISIBLE);
+                    }else {
+                        mBinding.introduceLayout.setVisibility(View.GONE);
                     }
                 }
             }

@@ -35,9 +35,9 @@ public class CoursePlayActivityViewModel extends BaseViewModel {
     public ObservableBoolean showMP3 = new ObservableBoolean(false);
     public ObservableBoolean controllerBarVisible = new ObservableBoolean(true);
     /**
-     * True shows the share button: the current section has a link to share.
+     * True hides the share button: the current section has no link to share.
      */
-    public boolean hideShare;
+    public boolean hideShare = true;
     public ClassConfigResponse classConfig;
     private CoursePlayActivity mPlayer;
     private int mCourseId;
