@@ -11,9 +11,12 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.velmemex.exam.databinding.ActivityExaminationaBinding;
 import com.velmemex.exam.databinding.ChapterPracticeFragmentBinding;
 import com.velmemex.exam.fragment.ChapterPracticeFragment;
+
+import me.goldze.mvvmhabit.bus.Messenger;
 
 import org.junit.Test;
 
@@ -56,5 +59,25 @@ public class ChapterPracticeTest extends ExamTestCase {
         assertTrue(row(binding.moreCourseRecycler, "税法").isSelected());
         assertNull(row(list, "第二章 会计要素"));
         assertNotNull(shown(row(list, "1.2 税收法律关系"), "已做 0/2道"));
+    }
+
+    @Test
+    public void onlyTheCoursePickedLastFillsTheListAndAnEmptyReloadEmptiesTheStrip() throws Exception {
+        logIn();
+        FragmentActivity screen = open(ChapterPracticeFragment.class, null);
+        ChapterPracticeFragmentBinding binding = binding(screen);
+        RecyclerView list = (RecyclerView) binding.fragmentTestOrMockRefreshLayout.getChildAt(0);
+        waitFor(() -> row(list, "1.1 会计的概念与目标") != null);
+        int rows = list.getAdapter().getItemCount();
+        // 税法's reply is in before 会计基础 is picked again.
+        row(binding.moreCourseRecycler, "税法").performClick();
+        Thread.sleep(500);
+        row(binding.moreCourseRecycler, "会计基础").performClick();
+        waitFor(() -> row(list, "1.1 会计的概念与目标") != null);
+        assertEquals(rows, list.getAdapter().getItemCount());
+
+        seed("courseClasses", "ClassId", 1).add("CourseIds", new JsonArray());
+        Messenger.getDefault().sendNoMsg("RELOGIN_FRESH_VIEW_KEY");
+        waitFor(() -> binding.moreCourseRecycler.getAdapter().getItemCount() == 0);
     }
 }

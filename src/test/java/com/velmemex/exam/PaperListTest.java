@@ -13,9 +13,12 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.velmemex.exam.databinding.ActivityExaminationaBinding;
 import com.velmemex.exam.databinding.FragmentTestOrMockPaperBinding;
 import com.velmemex.exam.fragment.TestOrMockPaperFragment;
+
+import me.goldze.mvvmhabit.bus.Messenger;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -69,12 +72,29 @@ public class PaperListTest extends ExamTestCase {
 
     @Test
     public void realPapersShowTheirYearAndFollowTheCourse() {
+        seed("examPapers", "TestPaperId", 11).addProperty("TestPaperName", "会计基础真题 下册");
         openPapers(2, "[2025] 会计基础真题");
         assertNotNull(shown(binding.customTitle, "历年真题"));
         assertNotNull(shown(row(list, "[2024] 会计基础真题"), "未完成"));
+        assertNotNull(row(list, "[2023] 会计基础真题 下册"));
         row(binding.moreCourseRecycler, "税法").performClick();
         waitFor(() -> row(list, "[2025] 税法真题") != null);
         assertEquals(1, list.getChildCount());
         assertNull(row(list, "[2024] 会计基础真题"));
+    }
+
+    @Test
+    public void onlyTheCoursePickedLastFillsTheListAndAnEmptyReloadEmptiesTheTabs() throws Exception {
+        openPapers(2, "[2025] 会计基础真题");
+        // 税法's page is in before 会计基础 is picked again.
+        row(binding.moreCourseRecycler, "税法").performClick();
+        Thread.sleep(500);
+        row(binding.moreCourseRecycler, "会计基础").performClick();
+        waitFor(() -> row(list, "[2023] 会计基础真题") != null);
+        assertNull(row(list, "[2025] 税法真题"));
+
+        seed("courseClasses", "ClassId", 1).add("CourseIds", new JsonArray());
+        Messenger.getDefault().sendNoMsg("RELOGIN_FRESH_VIEW_KEY");
+        waitFor(() -> binding.moreCourseRecycler.getAdapter().getItemCount() == 0);
     }
 }

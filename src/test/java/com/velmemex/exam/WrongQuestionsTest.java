@@ -8,14 +8,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.velmemex.exam.databinding.ActivityExaminationaBinding;
 import com.velmemex.exam.databinding.FragmentWrongTestQuestionsBinding;
 import com.velmemex.exam.fragment.WrongTestQuestionsFragment;
+
+import me.goldze.mvvmhabit.bus.Messenger;
 
 import org.junit.Test;
 
@@ -77,6 +81,35 @@ public class WrongQuestionsTest extends ExamTestCase {
         waitFor(() -> row(binding.viewPager, "1.1 税法的概念") != null);
         assertNull(row(binding.viewPager, "1.1 会计的概念与目标"));
         assertEquals("1", binding.wrongTestNumber.getText().toString());
+    }
+
+    @Test
+    public void repliesForACourseNoLongerPickedAreDropped() throws Exception {
+        openQuestions(1, "1.1 会计的概念与目标");
+        // The mock papers' reply, then 税法's, are in before the course is picked again.
+        binding.tabLayoutNew.getTabAt(1).select();
+        Thread.sleep(500);
+        row(binding.moreCourseRecycler, "税法").performClick();
+        Thread.sleep(500);
+        row(binding.moreCourseRecycler, "会计基础").performClick();
+        binding.tabLayoutNew.getTabAt(0).select();
+        waitFor(() -> row(binding.viewPager, "1.1 会计的概念与目标") != null);
+        assertEquals(3, binding.viewPager.getAdapter().getCount());
+        assertEquals("6", binding.wrongTestNumber.getText().toString());
+    }
+
+    @Test
+    public void aClassWithoutCoursesShowsNoneAndOutlivesAReLogin() {
+        logIn();
+        seed("courseClasses", "ClassId", 1).add("CourseIds", new JsonArray());
+        Bundle arguments = new Bundle();
+        arguments.putInt("Type", 1);
+        screen = open((Class<WrongTestQuestionsFragment>) ARouter.getInstance().build("/exam/wrongTestQuestions").navigation().getClass(), arguments);
+        binding = binding(screen);
+        waitFor(() -> binding.getQuestionsViewModel().noDataVisible.get() == View.VISIBLE);
+        Messenger.getDefault().sendNoMsg("RELOGIN_FRESH_VIEW_KEY");
+        waitFor(() -> true);
+        assertEquals(View.VISIBLE, binding.getQuestionsViewModel().noDataVisible.get());
     }
 
     @Test

@@ -151,13 +151,14 @@ public class BindingAdapter {
      */
     @androidx.databinding.BindingAdapter("setLastYearsExam")
     public static void setLastYearsExam(TextView view, String text) {
-        // The text is split on single spaces. When the first segment is "2", the second segment is
-        // shown in bold followed by the fourth; otherwise only the fourth segment is shown.
-        String[] texts = text.split(" ");
+        // The text is split on its first three spaces; the last piece is the name, spaces and all.
+        // When the first segment is "2", the second segment is shown in bold followed by the name;
+        // otherwise only the name is shown.
+        String[] texts = text.split(" ", 4);
         if (StringUtils.equals(texts[0], "2")) {
-            view.setText(Html.fromHtml("<strong>" + texts[1] + "</strong> " + texts[3]));
+            view.setText(Html.fromHtml("<strong>" + texts[1] + "</strong> " + texts[texts.length - 1]));
         } else {
-            view.setText(texts[3]);
+            view.setText(texts[texts.length - 1]);
         }
 
     }

@@ -148,8 +148,8 @@ public class ChapterPracticeViewModel extends CourseNameBaseViewModel {
                     public void onSuccess(List<ClassCourseInfoBean> homeCourseEntity) {
                         dismissDialog();
                         mCourses = homeCourseEntity;
-                        // On an empty result the strip and mCurrentCourseId keep their old values,
-                        // and only the no-data view is shown.
+                        // On an empty result the strip is emptied as mCourses is, mCurrentCourseId
+                        // keeps its old value, and the no-data view is shown.
                         if (homeCourseEntity.size() > 0) {
                             observableNameList.clear();
                             for (int i = 0; i < homeCourseEntity.size(); i++) {
@@ -167,6 +167,7 @@ public class ChapterPracticeViewModel extends CourseNameBaseViewModel {
                             }
                             getChapterPractice();
                         } else {
+                            observableNameList.clear();
                             noDataVisible.set(View.VISIBLE);
                         }
 
@@ -180,6 +181,7 @@ public class ChapterPracticeViewModel extends CourseNameBaseViewModel {
     public void getChapterPractice() {
         // The request uses mCurrentCourseId, so it must be set before this is called.
         ChapterPracticeRequest typeRequest = new ChapterPracticeRequest(UserInfoUtils.getToken(), UserClassInfoUtils.getUserSelectClassId(), mCurrentCourseId);
+        final int courseId = mCurrentCourseId;
         RetrofitClient.getInstance()
                 .create(ExamBankService.class)
                 .GetPracticeList(typeRequest)
@@ -190,6 +192,10 @@ public class ChapterPracticeViewModel extends CourseNameBaseViewModel {
                     public void onSuccess(ChapterPracticeEntity listEntity) {
                         PracticeItemViewModel groupViewModel;
                         PracticeItemViewModel childrenViewModel;
+                        // A reply for a course that is no longer selected is dropped.
+                        if (courseId != mCurrentCourseId) {
+                            return;
+                        }
                         // Rows are appended, never replaced, so callers clear observableArrayList
                         // first.
                         for (ChapterPracticeEntity.ChapterInfo groupInfo : listEntity.getChapterList()) {

@@ -65,9 +65,12 @@ public class ExamEveryTestViewModel extends BaseViewModel {
                         // The list is cleared before rows are added, so calling getData again does
                         // not duplicate them.
                         items.clear();
-                        // The empty-state view is shown when the response has no daily practice.
+                        // The empty-state view is shown when the response has no daily practice, and
+                        // hidden when it has some.
                         if (response.getDayPractice().size() <= 0) {
                             visible.set(View.VISIBLE);
+                        } else {
+                            visible.set(View.GONE);
                         }
                         for (ExamBankResponse.Practice practice : response.getDayPractice()) {
                             // Each row gets this view model as its parent, because row clicks

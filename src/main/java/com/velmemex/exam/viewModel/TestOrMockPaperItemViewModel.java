@@ -58,8 +58,8 @@ public class TestOrMockPaperItemViewModel extends ItemViewModel<TestOrMockPaperV
 
         this.entity.set(entity);
         this.paperType = paperType;
-        // paperType is written directly as a visibility value. Type 0 equals View.VISIBLE, so the
-        // year shows only for that type.
+        // paperType leads the title's text: setLastYearsExam shows the year, in bold, for type 2
+        // (past papers) only.
         visibleOfYear.set(paperType);
         paperYear.set(String.valueOf(entity.getYear()));
         paperName.set(" "+entity.getTestPaperName());

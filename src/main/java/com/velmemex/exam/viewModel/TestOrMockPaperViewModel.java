@@ -140,6 +140,10 @@ public class TestOrMockPaperViewModel extends CourseNameBaseViewModel {
                 .subscribe(new BaseObserver<TestOrMockPaperResponse>(this) {
                     @Override
                     public void onSuccess(TestOrMockPaperResponse testOrMockPaperResponse) {
+                        // A page of a course that is no longer selected is dropped.
+                        if (request.getCourseId() != mCurrentCourseId) {
+                            return;
+                        }
                         hasNextPage = testOrMockPaperResponse.isHasNextPage();
                         List<TestOrMockPaperListEntity> list = testOrMockPaperResponse.getTestPaperModelList();
                         // The empty view depends on this page alone.
@@ -174,8 +178,8 @@ public class TestOrMockPaperViewModel extends CourseNameBaseViewModel {
                     public void onSuccess(List<ClassCourseInfoBean> classCourseInfoBeans) {
                         dismissDialog();
                         mCourses = classCourseInfoBeans;
-                        // On an empty list the old tabs and mCurrentCourseId are kept, and only
-                        // the empty view is shown.
+                        // On an empty list the tabs are emptied as mCourses is, mCurrentCourseId is
+                        // kept, and the empty view is shown.
                         if (classCourseInfoBeans.size() > 0) {
                             observableNameList.clear();
                             for (int i = 0; i < classCourseInfoBeans.size(); i++) {
@@ -190,6 +194,7 @@ public class TestOrMockPaperViewModel extends CourseNameBaseViewModel {
                             //获取到课程数据之后再获取考试题库
                             getTestPaper();
                         }else {
+                            observableNameList.clear();
                             noDataVisible.set(View.VISIBLE);
                         }
 

@@ -173,7 +173,7 @@ public class ViewPagerItemViewModel extends BaseViewModel {
                 PracticeBaseModel childrenModel = new PracticeBaseModel();
                 childrenModel.setType(1);
                 childrenModel.setCourseId(courseId);
-                baseModel.setCourseName(parent.getChapterName());
+                childrenModel.setCourseName(parent.getChapterName());
                 childrenModel.setSectionId(child.getSectionId());
                 childrenModel.setSectionName(child.getSectionName());
                 childrenModel.setChapterName(parent.getChapterName());

@@ -105,11 +105,12 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
     }
 
     private void addPage() {
-        // Always exactly three pages, matching the three titles added below.
+        // Always exactly three pages, matching the three titles set below.
         for (int i = 0; i < 3; i++) {
             ViewPagerItemViewModel vm = new ViewPagerItemViewModel(getApplication(),layoutType.get(), this);
             items.add(vm);
         }
+        titles.clear();
         titles.add(application.getResources().getString(R.string.module_exam_bank_title_chapter_practice));
         titles.add(application.getResources().getString(R.string.module_exam_bank_title_mock_exam));
         titles.add(application.getResources().getString(R.string.module_exam_bank_title_real_exam));
@@ -162,10 +163,13 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
     }
 
     /**
-     * Requires a non-empty mCourses and a coursePosition inside it. It only re-marks the selection
-     * and issues no request.
+     * Requires a coursePosition inside mCourses; with no courses it does nothing. It only re-marks
+     * the selection and issues no request.
      */
     public void getCallBack(){
+        if (mCourses.isEmpty()) {
+            return;
+        }
         mCurrentCourseId.set(mCourses.get(coursePosition.get()).getCourseId());
         for (int i = 0; i < observableNameList.size(); i++) {
             TestCourseNameViewModel itemViewModel = (TestCourseNameViewModel) observableNameList.get(i);
@@ -251,6 +255,11 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
 
                     @Override
                     public void onSuccess(PracticeWrongTestEntity chapterPractice) {
+                        // A reply for a course that is no longer current is dropped: its pages are
+                        // gone.
+                        if (testPaperRequest.getCourseId() != mCurrentCourseId.get()) {
+                            return;
+                        }
                         // Fills page 0 only. paperType is passed through to that page unchanged.
                         items.get(0).setPracticeDataWrongTest(chapterPractice.getChapterList(),paperType, mCurrentCourseId.get());
                         wrongTestCount.set(chapterPractice.getTotalCount()+"");
@@ -275,6 +284,10 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
 
                     @Override
                     public void onSuccess(PracticeWrongTestEntity chapterPractice) {
+                        // Only the reply for the course picked last rebuilds the pages.
+                        if (testPaperRequest.getCourseId() != mCurrentCourseId.get()) {
+                            return;
+                        }
                         List<PracticeWrongTestEntity.ChapterList>practiceList=chapterPractice.getChapterList();
                             // An empty chapter list shows the no-data view, and a non-empty one
                             // hides it.
@@ -301,6 +314,7 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
         // The request is rebuilt on every call, so it always carries the current course id.
         request=setRequest(paperType);
         request.setType(layoutType.get());
+        final int courseId = request.getCourseId();
         ((ExamBankService)RetrofitClient.getInstance().create(ExamBankService.class)).getPaperTestList(request)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
@@ -308,6 +322,11 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
 
                     @Override
                     public void onSuccess(PaperWrongEntity entity) {
+                        // A reply for a course that is no longer current is dropped: its pages are
+                        // gone.
+                        if (courseId != mCurrentCourseId.get()) {
+                            return;
+                        }
                         // paperType doubles as the page index, so it must be 0 to 2, in practice 1
                         // (mock) or 2 (real exam).
                         items.get(paperType).setTestData(entity.getPaperList(),paperType);

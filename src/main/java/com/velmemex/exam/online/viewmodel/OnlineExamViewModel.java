@@ -104,10 +104,10 @@ public class OnlineExamViewModel extends BaseViewModel {
                         if (getTestPaperListResponse != null && getTestPaperListResponse.getPaperList() != null && !getTestPaperListResponse.getPaperList().isEmpty()) {
                             hasNextPage = getTestPaperListResponse.isHasNextPage();
                             for (OnlineExamEntity onlineExamEntity : getTestPaperListResponse.getPaperList()) {
-                                // Splits at "至" and keeps only the first two pieces, with a line
-                                // break before the second. For example "A至B" becomes "A\n至B".
+                                // Splits at the first "至", with a line break before the rest. For
+                                // example "A至B" becomes "A\n至B", and an open end "A至" "A\n至".
                                 if (onlineExamEntity.getTime().contains("至")) {
-                                    String[] str = onlineExamEntity.getTime().split("至");
+                                    String[] str = onlineExamEntity.getTime().split("至", 2);
                                     onlineExamEntity.setTime(str[0] + "\n至" + str[1]);
                                 }
                             }
