@@ -33,7 +33,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -56,10 +59,17 @@ public abstract class AppTestCase {
 
     protected StubServer server;
     private final List<ActivityController<?>> opened = new ArrayList<>();
+    /** What a callback on the main thread threw; Rx hands it on, and on a device it ends the app. */
+    private final List<Throwable> crashes = new CopyOnWriteArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
         routerServices();
+        RxJavaPlugins.setErrorHandler(error -> {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                crashes.add(error);
+            }
+        });
         server = new StubServer();
         SPUtils.getInstance().put("base_url", server.start(0));
     }
@@ -81,6 +91,10 @@ public abstract class AppTestCase {
         Field registrations = Messenger.class.getDeclaredField("registrations");
         registrations.setAccessible(true);
         ((List<?>) registrations.get(Messenger.getDefault())).clear();
+        RxJavaPlugins.setErrorHandler(null);
+        if (!crashes.isEmpty()) {
+            throw new AssertionError("the app crashed on its main thread", crashes.get(0));
+        }
     }
 
     private static void setStatic(Class<?> owner, String name, Object value) throws Exception {

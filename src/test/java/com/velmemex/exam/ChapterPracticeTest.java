@@ -21,15 +21,23 @@ import me.goldze.mvvmhabit.bus.Messenger;
 import org.junit.Test;
 
 public class ChapterPracticeTest extends ExamTestCase {
+    private FragmentActivity screen;
+    private ChapterPracticeFragmentBinding binding;
+    private RecyclerView list;
+
+    /** Opens chapter practice as the question bank's entry does, and waits for the first chapter to open. */
+    private void openChapters() {
+        logIn();
+        screen = open(ChapterPracticeFragment.class, null);
+        binding = binding(screen);
+        list = (RecyclerView) binding.fragmentTestOrMockRefreshLayout.getChildAt(0);
+        waitFor(() -> row(list, "1.1 会计的概念与目标") != null);
+    }
 
     @Test
     public void chapterTreeShowsProgressOpensChaptersAndSections() throws Exception {
-        logIn();
-        FragmentActivity screen = open(ChapterPracticeFragment.class, null);
-        ChapterPracticeFragmentBinding binding = binding(screen);
-        RecyclerView list = (RecyclerView) binding.fragmentTestOrMockRefreshLayout.getChildAt(0);
         // The first chapter opens by itself; the second stays closed.
-        waitFor(() -> row(list, "1.1 会计的概念与目标") != null);
+        openChapters();
         assertTrue(row(binding.moreCourseRecycler, "会计基础").isSelected());
         assertNotNull(shown(row(list, "1.1 会计的概念与目标"), "已做 4/4道"));
         assertNotNull(shown(row(list, "1.1 会计的概念与目标"), "重做"));
@@ -63,11 +71,7 @@ public class ChapterPracticeTest extends ExamTestCase {
 
     @Test
     public void onlyTheCoursePickedLastFillsTheListAndAnEmptyReloadEmptiesTheStrip() throws Exception {
-        logIn();
-        FragmentActivity screen = open(ChapterPracticeFragment.class, null);
-        ChapterPracticeFragmentBinding binding = binding(screen);
-        RecyclerView list = (RecyclerView) binding.fragmentTestOrMockRefreshLayout.getChildAt(0);
-        waitFor(() -> row(list, "1.1 会计的概念与目标") != null);
+        openChapters();
         int rows = list.getAdapter().getItemCount();
         // 税法's reply is in before 会计基础 is picked again.
         row(binding.moreCourseRecycler, "税法").performClick();

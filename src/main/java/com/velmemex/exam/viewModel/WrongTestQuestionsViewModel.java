@@ -255,9 +255,9 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
 
                     @Override
                     public void onSuccess(PracticeWrongTestEntity chapterPractice) {
-                        // A reply for a course that is no longer current is dropped: its pages are
-                        // gone.
-                        if (testPaperRequest.getCourseId() != mCurrentCourseId.get()) {
+                        // A reply for a course that is no longer current, or that comes before the
+                        // course's pages are built again, is dropped.
+                        if (testPaperRequest.getCourseId() != mCurrentCourseId.get() || items.isEmpty()) {
                             return;
                         }
                         // Fills page 0 only. paperType is passed through to that page unchanged.
@@ -322,9 +322,9 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
 
                     @Override
                     public void onSuccess(PaperWrongEntity entity) {
-                        // A reply for a course that is no longer current is dropped: its pages are
-                        // gone.
-                        if (courseId != mCurrentCourseId.get()) {
+                        // A reply for a course that is no longer current, or that comes before the
+                        // course's pages are built again, is dropped.
+                        if (courseId != mCurrentCourseId.get() || items.isEmpty()) {
                             return;
                         }
                         // paperType doubles as the page index, so it must be 0 to 2, in practice 1
