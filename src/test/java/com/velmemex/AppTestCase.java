@@ -194,6 +194,14 @@ public abstract class AppTestCase {
     }
 
     /**
+     * Waits while the backend's replies so far reach the main looper's queue, without running them: what the
+     * test does next, the user did before those replies were shown.
+     */
+    protected static void letRepliesQueue() throws InterruptedException {
+        Thread.sleep(500);
+    }
+
+    /**
      * Runs the main looper, where Rx work lands from its io threads, until the condition holds; its clock moves
      * on 20 ms a turn, so delayed posts run too.
      */

@@ -75,7 +75,7 @@ public class ChapterPracticeTest extends ExamTestCase {
         int rows = list.getAdapter().getItemCount();
         // 税法's reply is in before 会计基础 is picked again.
         row(binding.moreCourseRecycler, "税法").performClick();
-        Thread.sleep(500);
+        letRepliesQueue();
         row(binding.moreCourseRecycler, "会计基础").performClick();
         waitFor(() -> row(list, "1.1 会计的概念与目标") != null);
         assertEquals(rows, list.getAdapter().getItemCount());

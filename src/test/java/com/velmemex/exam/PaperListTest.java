@@ -88,7 +88,7 @@ public class PaperListTest extends ExamTestCase {
         openPapers(2, "[2025] 会计基础真题");
         // 税法's page is in before 会计基础 is picked again.
         row(binding.moreCourseRecycler, "税法").performClick();
-        Thread.sleep(500);
+        letRepliesQueue();
         row(binding.moreCourseRecycler, "会计基础").performClick();
         waitFor(() -> row(list, "[2023] 会计基础真题") != null);
         assertNull(row(list, "[2025] 税法真题"));

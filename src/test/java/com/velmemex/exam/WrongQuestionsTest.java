@@ -88,9 +88,9 @@ public class WrongQuestionsTest extends ExamTestCase {
         openQuestions(1, "1.1 会计的概念与目标");
         // The mock papers' reply, then 税法's, are in before the course is picked again.
         binding.tabLayoutNew.getTabAt(1).select();
-        Thread.sleep(500);
+        letRepliesQueue();
         row(binding.moreCourseRecycler, "税法").performClick();
-        Thread.sleep(500);
+        letRepliesQueue();
         row(binding.moreCourseRecycler, "会计基础").performClick();
         binding.tabLayoutNew.getTabAt(0).select();
         waitFor(() -> row(binding.viewPager, "1.1 会计的概念与目标") != null);

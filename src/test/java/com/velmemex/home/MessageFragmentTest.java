@@ -139,12 +139,8 @@ public class MessageFragmentTest extends MessageTestCase {
         ContainerActivity activity = openMessages(3);
         // The second row goes before the first one's reply is shown.
         for (int position = 0; position < 2; position++) {
-            int id = position + 1;
             row(activity, position).findViewById(R.id.message_item_delete).performClick();
-            for (long end = System.currentTimeMillis() + 10_000; message(id) != null && System.currentTimeMillis() < end; ) {
-                Thread.sleep(20);
-            }
-            Thread.sleep(300);
+            letRepliesQueue();
         }
         waitForRows(activity, 1);
         assertEquals(3, ((MessageItemViewModel) viewModel(activity).observableTipList.get(0)).messageInfo.getMessageId());
