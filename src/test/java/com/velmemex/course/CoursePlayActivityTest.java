@@ -57,7 +57,7 @@ public class CoursePlayActivityTest extends CourseTestCase {
         waitFor(() -> true);
         play = DataBindingUtil.getBinding(((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0));
         model = play.getPlayActivityViewModel();
-        waitFor(() -> model.field.get() != null && catalog().getChildCount() > 0);
+        waitFor(() -> model.courseWare.get() != null && catalog().getChildCount() > 0);
     }
 
     private ExpandableListView catalog() {
@@ -83,7 +83,7 @@ public class CoursePlayActivityTest extends CourseTestCase {
     }
 
     private CourseWareBean.CourseSection section(int sectionId) {
-        for (CourseWareBean.WareModel ware : model.field.get().getWareList()) {
+        for (CourseWareBean.WareModel ware : model.courseWare.get().getWareList()) {
             for (CourseWareBean.CourseSection section : ware.getCourseSectionList()) {
                 if (section.getSectionId() == sectionId) {
                     return section;

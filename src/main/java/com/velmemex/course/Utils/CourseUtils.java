@@ -81,7 +81,7 @@ public class CourseUtils {
     /**
      * Builds a new bean from the two stored values. Only id and name are filled.
      */
-    public static ClassCourseInfoBean getSlelctedClassCourseInfo(){
+    public static ClassCourseInfoBean getSelectedClassCourseInfo(){
         ClassCourseInfoBean courseInfoBean = new ClassCourseInfoBean();
         courseInfoBean.setCourseId(getUserSelecCourseID());
         courseInfoBean.setCourseName(getUserSelecCourseName());
@@ -90,7 +90,7 @@ public class CourseUtils {
     /**
      * Only id and name are persisted, and a null bean throws here.
      */
-    public static void saveSlelctedClassCourseInfo(ClassCourseInfoBean courseInfoBean){
+    public static void saveSelectedClassCourseInfo(ClassCourseInfoBean courseInfoBean){
         saveUserSelecCourseID(courseInfoBean.getCourseId());
         saveUserSelecCourseName(courseInfoBean.getCourseName());
     }

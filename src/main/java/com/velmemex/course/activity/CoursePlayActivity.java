@@ -129,7 +129,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         catalogFragment.getViewLifecycleOwnerLiveData().observe(this, owner -> {
             if (owner != null) {
                 viewModel.loadCourse(() -> {
-                    List<CourseWareBean.WareModel> wares = viewModel.field.get().getWareList();
+                    List<CourseWareBean.WareModel> wares = viewModel.courseWare.get().getWareList();
                     catalogFragment.initCatalog(wares, getIntent().getIntExtra("KEY_CHAPTER_ID", 0), getIntent().getIntExtra("KEY_SECTION_ID", 0));
                     lectureFragment.initSections(wares);
                     practiceFragment.initSections(wares, getIntent().getIntExtra("KEY_COURSE_ID", 0));
@@ -208,7 +208,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
 
     @Override
     public boolean changeSection(int groupPosition, int childPosition, boolean isNeedThumbnailUrl) {
-        CourseWareBean.CourseSection next = viewModel.field.get().getWareList().get(groupPosition).getCourseSectionList().get(childPosition);
+        CourseWareBean.CourseSection next = viewModel.courseWare.get().getWareList().get(groupPosition).getCourseSectionList().get(childPosition);
         if (!mayStart(groupPosition, childPosition, next)) {
             return false;
         }
@@ -256,7 +256,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
      * The limits on playing a section: play time left and the study window.
      */
     private boolean mayPlay(CourseWareBean.CourseSection s) {
-        if (s.getLimitDuration() == 0 || viewModel.field.get().getLimitDuration() == 0) {
+        if (s.getLimitDuration() == 0 || viewModel.courseWare.get().getLimitDuration() == 0) {
             CourseUtils.getInstance(this).showLimitDialog(1, null, null);
             return false;
         }
@@ -268,7 +268,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
     }
 
     private boolean hasUnfinishedBefore(int groupPosition, int childPosition) {
-        List<CourseWareBean.WareModel> wares = viewModel.field.get().getWareList();
+        List<CourseWareBean.WareModel> wares = viewModel.courseWare.get().getWareList();
         for (int g = 0; g <= groupPosition; g++) {
             List<CourseWareBean.CourseSection> sections = wares.get(g).getCourseSectionList();
             for (int c = 0; c < (g == groupPosition ? childPosition : sections.size()); c++) {
@@ -316,7 +316,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
             section.setMaxStudyTime(Math.max(section.getMaxStudyTime(), (int) position));
             section.setRemainingSeconds(section.getTotalTime() - section.getMaxStudyTime());
             played++;
-            CourseWareBean course = viewModel.field.get();
+            CourseWareBean course = viewModel.courseWare.get();
             if (section.getLimitDuration() > 0) {
                 section.setLimitDuration(section.getLimitDuration() - 1);
             }
@@ -394,7 +394,7 @@ public class CoursePlayActivity extends BaseActivity<ActivityCoursePlayBinding, 
         setRequestedOrientation(half ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.videoPlayParentView.getLayoutParams();
         params.dimensionRatio = half ? "16:9" : null;
-        params.height = half ? 0 : ConstraintLayout.LayoutParams.MATCH_PARENT;
+        params.height = half ? ConstraintLayout.LayoutParams.MATCH_CONSTRAINT : ConstraintLayout.LayoutParams.MATCH_PARENT;
         binding.videoPlayParentView.setLayoutParams(params);
         binding.videoPlayMagicIndicator.setVisibility(half ? View.VISIBLE : View.GONE);
         binding.test.setVisibility(half ? View.VISIBLE : View.GONE);

@@ -110,7 +110,7 @@ public class CourseCatalogAdapter extends BaseExpandableListAdapter {
             holder.newSectionImg = convertView.findViewById(R.id.section_is_new);
             holder.sectionName = convertView.findViewById(R.id.section_name);
             holder.maintain = convertView.findViewById(R.id.section_maintain);
-            holder.validLearTime = convertView.findViewById(R.id.valid_learn_time);
+            holder.validLearnTime = convertView.findViewById(R.id.valid_learn_time);
             holder.viewLine = convertView.findViewById(R.id.view_line);
             holder.viewLineCircle = convertView.findViewById(R.id.view_line_circle);
             holder.viewCircle = convertView.findViewById(R.id.view_circle);
@@ -156,21 +156,21 @@ public class CourseCatalogAdapter extends BaseExpandableListAdapter {
 
                 // The limit start time must be non-null. An empty value hides the learn time line.
                 if(courseSection.getLimitStartTimeStr().isEmpty()){
-                    holder.validLearTime.setVisibility(View.GONE);
+                    holder.validLearnTime.setVisibility(View.GONE);
                 }else{
                     String learnTime = getLimitTimeString(courseSection.getLimitStartDateStr(),courseSection.getLimitEndDateStr(),courseSection.getLimitStartTimeStr(),courseSection.getLimitEndTimeStr());
-                    holder.validLearTime.setText(learnTime);
-                    holder.validLearTime.setVisibility(View.VISIBLE);
+                    holder.validLearnTime.setText(learnTime);
+                    holder.validLearnTime.setVisibility(View.VISIBLE);
                 }
 
             } else {
                 holder.sectionName.setTextColor(mContext.getResources().getColor(R.color.main_title_bar_text_color));
                 if(courseSection.getLimitStartTimeStr().isEmpty()){
-                    holder.validLearTime.setVisibility(View.GONE);
+                    holder.validLearnTime.setVisibility(View.GONE);
                 }else{
                     String learnTime = getLimitTimeString(courseSection.getLimitStartDateStr(),courseSection.getLimitEndDateStr(),courseSection.getLimitStartTimeStr(),courseSection.getLimitEndTimeStr());
-                    holder.validLearTime.setText(learnTime);
-                    holder.validLearTime.setVisibility(View.VISIBLE);
+                    holder.validLearnTime.setText(learnTime);
+                    holder.validLearnTime.setVisibility(View.VISIBLE);
                 }
             }
             holder.sectionName.setText(courseSection.getSectionName());
@@ -208,7 +208,7 @@ public class CourseCatalogAdapter extends BaseExpandableListAdapter {
         if(startDate != null && !startDate.isEmpty()){//按天，起止日期限制
             // The years are compared as numbers. endDate must be set whenever startDate is, and a
             // non-digit prefix throws NumberFormatException.
-            if(!(Integer.parseInt(startDate.substring(0,4)) == Integer.parseInt(endDate.substring(0,4)))){//跨年
+            if(Integer.parseInt(startDate.substring(0,4)) != Integer.parseInt(endDate.substring(0,4))){//跨年
                 String start = DateUtils.transDatePattern(startDate,"yyyy-MM-dd","yyyy.MM.dd");
                 String end = DateUtils.transDatePattern(endDate,"yyyy-MM-dd","yyyy.MM.dd");
                 sb.append(start).append("至").append(end).append(" ").append(startTimeStr).append("~").append(endTimeStr);
@@ -271,7 +271,7 @@ public class CourseCatalogAdapter extends BaseExpandableListAdapter {
 
     static class ChildViewHolder {
         ImageView newSectionImg;
-        AutoWrapTextView validLearTime;
+        AutoWrapTextView validLearnTime;
         TextView sectionName;
         TextView maintain;
         ImageView playImg;

@@ -169,7 +169,7 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePlayActivityViewModelField((androidx.databinding.ObservableField<com.velmemex.base.bean.CourseWareBean>) object, fieldId);
+                return onChangePlayActivityViewModelCourseWare((androidx.databinding.ObservableField<com.velmemex.base.bean.CourseWareBean>) object, fieldId);
             case 1 :
                 return onChangePlayActivityViewModelHalfScreen((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
@@ -185,7 +185,7 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
         }
         return false;
     }
-    private boolean onChangePlayActivityViewModelField(androidx.databinding.ObservableField<com.velmemex.base.bean.CourseWareBean> PlayActivityViewModelField, int fieldId) {
+    private boolean onChangePlayActivityViewModelCourseWare(androidx.databinding.ObservableField<com.velmemex.base.bean.CourseWareBean> PlayActivityViewModelCourseWare, int fieldId) {
         // Only a whole-field change is acted on. Any other fieldId returns false, and no rebind is
         // scheduled for it.
         if (fieldId == BR._all) {
@@ -262,16 +262,16 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
         }
         java.lang.String playActivityViewModelCurrentPlayTimeGet = null;
         int playActivityViewModelControllerBarVisibleGetBooleanViewVISIBLEViewGONE = 0;
-        java.lang.Boolean playActivityViewModelFieldGetShowCourseYear = null;
+        java.lang.Boolean playActivityViewModelCourseWareGetShowCourseYear = null;
         java.lang.String playActivityViewModelTotalTimeGet = null;
         com.velmemex.course.viewModel.course.CoursePlayActivityViewModel playActivityViewModel = mPlayActivityViewModel;
         boolean playActivityViewModelControllerBarVisibleGet = false;
-        com.velmemex.base.bean.CourseWareBean playActivityViewModelFieldGet = null;
+        com.velmemex.base.bean.CourseWareBean playActivityViewModelCourseWareGet = null;
         boolean showCourseYearFlag = false;
-        BindingCommand playActivityViewModelChangeAudioModeOne = null;
-        BindingCommand playActivityViewModelChangeVideoModeOne = null;
+        BindingCommand playActivityViewModelChangeMP3Mode = null;
+        BindingCommand playActivityViewModelChangeVideoMode = null;
         androidx.databinding.ObservableField<java.lang.String> playActivityViewModelTotalTime = null;
-        androidx.databinding.ObservableField<com.velmemex.base.bean.CourseWareBean> playActivityViewModelField = null;
+        androidx.databinding.ObservableField<com.velmemex.base.bean.CourseWareBean> playActivityViewModelCourseWare = null;
         androidx.databinding.ObservableBoolean playActivityViewModelControllerBarVisible = null;
         androidx.databinding.ObservableField<java.lang.String> playActivityViewModelCurrentPlayTime = null;
         int playActivityViewModelShowProgressBarGetBooleanViewVISIBLEViewINVISIBLE = 0;
@@ -279,18 +279,18 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
         boolean playActivityViewModelShowProgressBarGet = false;
         boolean playActivityViewModelShowMP3Get = false;
         boolean playActivityViewModelControllerBarVisibleHideShare = false;
-        BindingCommand playActivityViewModelSpeedOne = null;
-        BindingCommand playActivityViewModelHalfOrFullScreenOne = null;
+        BindingCommand playActivityViewModelChangeSpeed = null;
+        BindingCommand playActivityViewModelHalfOrFullScreen = null;
         boolean playActivityViewModelHalfScreenGet = false;
-        BindingCommand playActivityViewModelShowBarOne = null;
+        BindingCommand playActivityViewModelShowBarCommand = null;
         androidx.databinding.ObservableBoolean playActivityViewModelHalfScreen = null;
-        java.lang.String fieldGetCourseImgUrl = null;
+        java.lang.String courseWareGetCourseImgUrl = null;
         androidx.databinding.ObservableBoolean playActivityViewModelShowProgressBar = null;
         androidx.databinding.ObservableBoolean playActivityViewModelShowMP3 = null;
-        BindingCommand playActivityViewModelShareOne = null;
-        BindingCommand playActivityViewModelBackOne = null;
+        BindingCommand playActivityViewModelShareCommand = null;
+        BindingCommand playActivityViewModelBackCommand = null;
         int currentVideoAudioDefault = 0;
-        int playActivityViewModelFieldGetShowCourseYearBooleanViewVISIBLEViewGONE = 0;
+        int playActivityViewModelCourseWareGetShowCourseYearBooleanViewVISIBLEViewGONE = 0;
 
         // 0x1ff is all nine input bits. The derived bits above 0x100 are only set inside this
         // block.
@@ -299,33 +299,33 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
             if ((dirtyFlags & 0x181L) != 0) {
 
                 if (playActivityViewModel != null) {
-                    // read playActivityViewModel.field
-                    playActivityViewModelField = playActivityViewModel.field;
+                    // read playActivityViewModel.courseWare
+                    playActivityViewModelCourseWare = playActivityViewModel.courseWare;
                 }
                 // When the view model is null, this registers null in slot 0, which drops the
-                // listener on any previous field observable.
-                updateRegistration(0, playActivityViewModelField);
+                // listener on any previous courseWare observable.
+                updateRegistration(0, playActivityViewModelCourseWare);
 
 
-                if (playActivityViewModelField != null) {
-                    // read playActivityViewModel.field.get()
-                    playActivityViewModelFieldGet = playActivityViewModelField.get();
+                if (playActivityViewModelCourseWare != null) {
+                    // read playActivityViewModel.courseWare.get()
+                    playActivityViewModelCourseWareGet = playActivityViewModelCourseWare.get();
                 }
 
                 // placeholder of the audio mode course image
                 currentVideoAudioDefault = com.velmemex.res.R.mipmap.voice_model_default;
 
 
-                if (playActivityViewModelFieldGet != null) {
-                    // read playActivityViewModel.field.get().getCourseImgUrl()
-                    fieldGetCourseImgUrl = playActivityViewModelFieldGet.getCourseImgUrl();
-                    // read playActivityViewModel.field.get().getShowCourseYear()
-                    playActivityViewModelFieldGetShowCourseYear = playActivityViewModelFieldGet.getShowCourseYear();
+                if (playActivityViewModelCourseWareGet != null) {
+                    // read playActivityViewModel.courseWare.get().getCourseImgUrl()
+                    courseWareGetCourseImgUrl = playActivityViewModelCourseWareGet.getCourseImgUrl();
+                    // read playActivityViewModel.courseWare.get().getShowCourseYear()
+                    playActivityViewModelCourseWareGetShowCourseYear = playActivityViewModelCourseWareGet.getShowCourseYear();
                 }
 
 
-                // read safeUnbox(playActivityViewModel.field.get().getShowCourseYear())
-                showCourseYearFlag = androidx.databinding.ViewDataBinding.safeUnbox(playActivityViewModelFieldGetShowCourseYear);
+                // read safeUnbox(playActivityViewModel.courseWare.get().getShowCourseYear())
+                showCourseYearFlag = androidx.databinding.ViewDataBinding.safeUnbox(playActivityViewModelCourseWareGetShowCourseYear);
                 // The outer block already tested the same mask, so this branch always runs here.
                 if((dirtyFlags & 0x181L) != 0) {
                     if(showCourseYearFlag) {
@@ -336,8 +336,8 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
                     }
                 }
 
-                // read (safeUnbox(playActivityViewModel.field.get().getShowCourseYear())) ? (View.VISIBLE) : (View.GONE)
-                playActivityViewModelFieldGetShowCourseYearBooleanViewVISIBLEViewGONE = ((showCourseYearFlag) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // read (safeUnbox(playActivityViewModel.courseWare.get().getShowCourseYear())) ? (View.VISIBLE) : (View.GONE)
+                playActivityViewModelCourseWareGetShowCourseYearBooleanViewVISIBLEViewGONE = ((showCourseYearFlag) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
@@ -370,19 +370,19 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
 
                 if (playActivityViewModel != null) {
                     // read playActivityViewModel.changeMP3Mode
-                    playActivityViewModelChangeAudioModeOne = playActivityViewModel.changeMP3Mode;
+                    playActivityViewModelChangeMP3Mode = playActivityViewModel.changeMP3Mode;
                     // read playActivityViewModel.backCommand
-                    playActivityViewModelBackOne = playActivityViewModel.backCommand;
+                    playActivityViewModelBackCommand = playActivityViewModel.backCommand;
                     // read playActivityViewModel.halfOrFullScreen
-                    playActivityViewModelHalfOrFullScreenOne = playActivityViewModel.halfOrFullScreen;
+                    playActivityViewModelHalfOrFullScreen = playActivityViewModel.halfOrFullScreen;
                     // read playActivityViewModel.showBarCommand
-                    playActivityViewModelShowBarOne = playActivityViewModel.showBarCommand;
+                    playActivityViewModelShowBarCommand = playActivityViewModel.showBarCommand;
                     // read playActivityViewModel.changeSpeed
-                    playActivityViewModelSpeedOne = playActivityViewModel.changeSpeed;
+                    playActivityViewModelChangeSpeed = playActivityViewModel.changeSpeed;
                     // read playActivityViewModel.changeVideoMode
-                    playActivityViewModelChangeVideoModeOne = playActivityViewModel.changeVideoMode;
+                    playActivityViewModelChangeVideoMode = playActivityViewModel.changeVideoMode;
                     // read playActivityViewModel.shareCommand
-                    playActivityViewModelShareOne = playActivityViewModel.shareCommand;
+                    playActivityViewModelShareCommand = playActivityViewModel.shareCommand;
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -548,14 +548,14 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
             if ((dirtyFlags & 0x180L) != 0) {
             // Click commands are re-attached only on 0x80 or 0x100. A null view model attaches
             // null commands.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.changeAudio, playActivityViewModelChangeAudioModeOne, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.changeAudio, playActivityViewModelChangeMP3Mode, false);
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.changeVideoPlayModel, playActivityViewModelChangeVideoModeOne, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.halfFullScreenImageView, playActivityViewModelHalfOrFullScreenOne, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.videoBackImage, playActivityViewModelBackOne, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.videoPlayView, playActivityViewModelShowBarOne, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.videoShareImage, playActivityViewModelShareOne, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.videoSpeedTv, playActivityViewModelSpeedOne, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.changeVideoPlayModel, playActivityViewModelChangeVideoMode, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.halfFullScreenImageView, playActivityViewModelHalfOrFullScreen, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.videoBackImage, playActivityViewModelBackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.videoPlayView, playActivityViewModelShowBarCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.videoShareImage, playActivityViewModelShareCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.videoSpeedTv, playActivityViewModelChangeSpeed, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -585,14 +585,14 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // The background image gets placeholder 0, while the audio mode course image falls
-            // back to voice_model_default. Both use the same URL, which is null when field or its
+            // back to voice_model_default. Both use the same URL, which is null when courseWare or its
             // value is null.
-            ViewAdapter.setImageUri(this.audioModeBackgroundIv, fieldGetCourseImgUrl, 0);
-            ViewAdapter.setImageUri(this.videoAudioModeCourseImage, fieldGetCourseImgUrl, currentVideoAudioDefault);
+            ViewAdapter.setImageUri(this.audioModeBackgroundIv, courseWareGetCourseImgUrl, 0);
+            ViewAdapter.setImageUri(this.videoAudioModeCourseImage, courseWareGetCourseImgUrl, currentVideoAudioDefault);
 
             // The year label is hidden or shown from the same bean that supplies the images, so
             // all three update together on bit 0x1.
-            this.videoCourseYear.setVisibility(playActivityViewModelFieldGetShowCourseYearBooleanViewVISIBLEViewGONE);
+            this.videoCourseYear.setVisibility(playActivityViewModelCourseWareGetShowCourseYearBooleanViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -164,7 +164,7 @@ public class CourseChapterItemBindingImpl extends CourseChapterItemBinding  {
         java.lang.String courseChapterViewModelCapterNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> courseChapterViewModelCapterName = null;
         com.velmemex.course.viewModel.CourseChapterViewModel courseChapterViewModel = mCourseChapterViewModel;
-        BindingCommand courseChapterViewModelItemClickOne = null;
+        BindingCommand courseChapterViewModelItemClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -174,7 +174,7 @@ public class CourseChapterItemBindingImpl extends CourseChapterItemBinding  {
                     // read courseChapterViewModel.capterName
                     courseChapterViewModelCapterName = courseChapterViewModel.capterName;
                     // read courseChapterViewModel.itemClick
-                    courseChapterViewModelItemClickOne = courseChapterViewModel.itemClick;
+                    courseChapterViewModelItemClick = courseChapterViewModel.itemClick;
                 }
 
                 // Registers capterName in slot 0. A null view model passes null here, which drops
@@ -191,7 +191,7 @@ public class CourseChapterItemBindingImpl extends CourseChapterItemBinding  {
         // alone (0x1) leaves it untouched.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.onClickCommand(this.mboundView0, courseChapterViewModelItemClickOne, false);
+            ViewAdapter.onClickCommand(this.mboundView0, courseChapterViewModelItemClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

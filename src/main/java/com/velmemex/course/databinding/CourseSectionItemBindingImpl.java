@@ -132,7 +132,7 @@ public class CourseSectionItemBindingImpl extends CourseSectionItemBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids are the slots given to updateRegistration: 0 isChapterLastOne, 1 isTextBlack,
-        // 2 chapterInfo, 3 isMain1. Returning true asks for a rebind.
+        // 2 chapterInfo, 3 isMaintain. Returning true asks for a rebind.
         switch (localFieldId) {
             case 0 :
                 return onChangeCourseSectionViewModelIsChapterLastOne((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -141,7 +141,7 @@ public class CourseSectionItemBindingImpl extends CourseSectionItemBinding {
             case 2 :
                 return onChangeCourseSectionViewModelChapterInfo((androidx.databinding.ObservableField<com.velmemex.course.bean.AppIndexChapterListBean.CSectionList>) object, fieldId);
             case 3 :
-                return onChangeCourseSectionViewModelIsMain1((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeCourseSectionViewModelIsMaintain((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -176,7 +176,7 @@ public class CourseSectionItemBindingImpl extends CourseSectionItemBinding {
         }
         return false;
     }
-    private boolean onChangeCourseSectionViewModelIsMain1(androidx.databinding.ObservableBoolean CourseSectionViewModelIsMain1, int fieldId) {
+    private boolean onChangeCourseSectionViewModelIsMaintain(androidx.databinding.ObservableBoolean CourseSectionViewModelIsMaintain, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -211,12 +211,12 @@ public class CourseSectionItemBindingImpl extends CourseSectionItemBinding {
         me.goldze.mvvmhabit.binding.command.BindingCommand courseSectionViewModelKnowledgeCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand courseSectionViewModelStartPlayCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand courseSectionViewModelLectureCommand = null;
-        boolean courseSectionViewModelShowProgressStyle1 = false;
-        int courseSectionViewModelShowProgressStyle1ViewVISIBLEViewGONE = 0;
+        boolean courseSectionViewModelShowRemainingTime = false;
+        int courseSectionViewModelShowRemainingTimeViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableBoolean courseSectionViewModelIsChapterLastOne = null;
         boolean courseSectionViewModelIsChapterLastOneGet = false;
         int courseSectionViewModelIsChapterLastOneViewVISIBLEViewGONE = 0;
-        boolean courseSectionViewModelIsStart = false;
+        boolean courseSectionViewModelIsNotStarted = false;
         androidx.databinding.ObservableField<com.velmemex.course.bean.AppIndexChapterListBean.CSectionList> courseSectionViewModelChapterInfo = null;
         boolean courseSectionViewModelChapterInfoHasLecture = false;
         boolean courseSectionViewModelChapterInfoHasKnowledgePoints = false;
@@ -228,9 +228,9 @@ public class CourseSectionItemBindingImpl extends CourseSectionItemBinding {
         androidx.databinding.ObservableBoolean courseSectionViewModelIsTextBlack = null;
         boolean courseSectionViewModelIsTextBlackGet = false;
         int courseSectionViewModelIsTextBlackColor = 0;
-        androidx.databinding.ObservableBoolean courseSectionViewModelIsMain1 = null;
-        boolean courseSectionViewModelIsMain1Get = false;
-        int courseSectionViewModelIsMain1ViewVISIBLEViewGONE = 0;
+        androidx.databinding.ObservableBoolean courseSectionViewModelIsMaintain = null;
+        boolean courseSectionViewModelIsMaintainGet = false;
+        int courseSectionViewModelIsMaintainViewVISIBLEViewGONE = 0;
         boolean courseSectionViewModelChapterInfoHasLectureOrPractice = false;
         boolean courseSectionViewModelChapterInfoHasAnyContent = false;
         int courseSectionViewModelChapterInfoHasAnyContentViewVISIBLEViewGONE = 0;
@@ -242,21 +242,21 @@ public class CourseSectionItemBindingImpl extends CourseSectionItemBinding {
 
             if ((dirtyFlags & 0x30L) != 0) {
 
-                    // With a null view model the commands stay null and showProgressStyle1 stays
+                    // With a null view model the commands stay null and showRemainingTime stays
                     // false, so tvRemainTime becomes GONE.
                     if (courseSectionViewModel != null) {
                         courseSectionViewModelKnowledgeCommand = courseSectionViewModel.knowledgeCommand;
                         courseSectionViewModelPracticeCommand = courseSectionViewModel.practiceCommand;
                         courseSectionViewModelLectureCommand = courseSectionViewModel.lectureCommand;
                         courseSectionViewModelStartPlayCommand = courseSectionViewModel.startPlayCommand;
-                        courseSectionViewModelShowProgressStyle1 = courseSectionViewModel.showProgressStyle1();
+                        courseSectionViewModelShowRemainingTime = courseSectionViewModel.showRemainingTime();
                     }
 
 
                     if ((dirtyFlags & 0x30L) != 0) {
-                        if(courseSectionViewModelShowProgressStyle1) {
+                        if(courseSectionViewModelShowRemainingTime) {
                                 // The bits at 0x40 and above record which branch each condition
-                                // took. Of these, only 0x10000 (isStart false) is read again in
+                                // took. Of these, only 0x10000 (isNotStarted false) is read again in
                                 // this method.
                                 dirtyFlags |= 0x20000000L;
                         }
@@ -265,7 +265,7 @@ public class CourseSectionItemBindingImpl extends CourseSectionItemBinding {
                         }
                     }
 
-                        courseSectionViewModelShowProgressStyle1ViewVISIBLEViewGONE = ((courseSectionViewModelShowProgressStyle1) ? (View.VISIBLE) : (View.GONE));
+                        courseSectionViewModelShowRemainingTimeViewVISIBLEViewGONE = ((courseSectionViewModelShowRemainingTime) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
@@ -298,7 +298,7 @@ public class CourseSectionItemBindingImpl extends CourseSectionItemBinding {
 
 
                     if (courseSectionViewModel != null) {
-                        courseSectionViewModelIsStart = courseSectionViewModel.isStart();
+                        courseSectionViewModelIsNotStarted = courseSectionViewModel.isNotStarted();
                         courseSectionViewModelChapterInfo = courseSectionViewModel.chapterInfo;
                     }
                     // Registration comes before get() so that later changes to chapterInfo mark
@@ -307,7 +307,7 @@ public class CourseSectionItemBindingImpl extends CourseSectionItemBinding {
 
 
                     if ((dirtyFlags & 0x34L) != 0) {
-                        if(courseSectionViewModelIsStart) {
+                        if(courseSectionViewModelIsNotStarted) {
                                 dirtyFlags |= 0x20000L;
                         }
                         else {
@@ -422,18 +422,18 @@ public class CourseSectionItemBindingImpl extends CourseSectionItemBinding {
 
 
                     if (courseSectionViewModel != null) {
-                        courseSectionViewModelIsMain1 = courseSectionViewModel.isMain1;
+                        courseSectionViewModelIsMaintain = courseSectionViewModel.isMaintain;
                     }
-                    updateRegistration(3, courseSectionViewModelIsMain1);
+                    updateRegistration(3, courseSectionViewModelIsMaintain);
 
 
-                    if (courseSectionViewModelIsMain1 != null) {
-                        courseSectionViewModelIsMain1Get = courseSectionViewModelIsMain1.get();
+                    if (courseSectionViewModelIsMaintain != null) {
+                        courseSectionViewModelIsMaintainGet = courseSectionViewModelIsMaintain.get();
                     }
 
 
                     if ((dirtyFlags & 0x38L) != 0) {
-                        if(courseSectionViewModelIsMain1Get) {
+                        if(courseSectionViewModelIsMaintainGet) {
                                 dirtyFlags |= 0x800000L;
                         }
                         else {
@@ -441,7 +441,7 @@ public class CourseSectionItemBindingImpl extends CourseSectionItemBinding {
                         }
                     }
 
-                        courseSectionViewModelIsMain1ViewVISIBLEViewGONE = ((courseSectionViewModelIsMain1Get) ? (View.VISIBLE) : (View.GONE));
+                        courseSectionViewModelIsMaintainViewVISIBLEViewGONE = ((courseSectionViewModelIsMaintainGet) ? (View.VISIBLE) : (View.GONE));
             }
         }
 
@@ -474,9 +474,9 @@ public class CourseSectionItemBindingImpl extends CourseSectionItemBinding {
 
         if ((dirtyFlags & 0x34L) != 0) {
 
-                // If isStart() returns true the text is the course_section_unStart string.
+                // If isNotStarted() returns true the text is the course_section_unStart string.
                 // Otherwise it is the section's remaining duration.
-                courseSectionViewModelRemainTimeText = ((courseSectionViewModelIsStart) ? (tvRemainTime.getResources().getString(R.string.course_section_unStart)) : (courseSectionViewModelChapterInfoRemainingDuration));
+                courseSectionViewModelRemainTimeText = ((courseSectionViewModelIsNotStarted) ? (tvRemainTime.getResources().getString(R.string.course_section_unStart)) : (courseSectionViewModelChapterInfoRemainingDuration));
         }
 
         if ((dirtyFlags & 0x34L) != 0) {
@@ -499,7 +499,7 @@ public class CourseSectionItemBindingImpl extends CourseSectionItemBinding {
         // its input bits was dirty.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // All of these come from chapterInfo or isStart(), so they are rewritten together
+            // All of these come from chapterInfo or isNotStarted(), so they are rewritten together
             // under mask 0x34.
             this.ll02.setVisibility(courseSectionViewModelChapterInfoHasAnyContentViewVISIBLEViewGONE);
             this.sectionExercise.setVisibility(courseSectionViewModelChapterInfoHasPracticeViewVISIBLEViewGONE);
@@ -520,13 +520,13 @@ public class CourseSectionItemBindingImpl extends CourseSectionItemBinding {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sectionKnowledgePoints, courseSectionViewModelKnowledgeCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sectionLecture, courseSectionViewModelLectureCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sectionPlay, courseSectionViewModelStartPlayCommand, false);
-            // Only the visibility of tvRemainTime depends on showProgressStyle1. Its text and
+            // Only the visibility of tvRemainTime depends on showRemainingTime. Its text and
             // colour follow chapterInfo and isTextBlack.
-            this.tvRemainTime.setVisibility(courseSectionViewModelShowProgressStyle1ViewVISIBLEViewGONE);
+            this.tvRemainTime.setVisibility(courseSectionViewModelShowRemainingTimeViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.sectionMaintain.setVisibility(courseSectionViewModelIsMain1ViewVISIBLEViewGONE);
+            this.sectionMaintain.setVisibility(courseSectionViewModelIsMaintainViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

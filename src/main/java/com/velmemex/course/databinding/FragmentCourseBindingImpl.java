@@ -226,7 +226,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding {
         }
         int courseViewModelCourseVisibilityViewVISIBLEViewGONE = 0;
         int courseViewModelCapterVisibilityViewGONEViewVISIBLE = 0;
-        int courseViewModelCapterVisibilityViewVISIBLE = 0;
+        int courseViewModelCapterVisibilityViewVISIBLEViewGONE = 0;
         int courseViewModelCourseVisibilityViewGONEViewVISIBLE = 0;
         androidx.databinding.ObservableBoolean courseViewModelCourseVisible = null;
         // The view model is read once into a local, so the whole pass uses a single model even if
@@ -234,7 +234,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding {
         com.velmemex.course.viewModel.CourseViewModel courseViewModel = mCourseViewModel;
         androidx.databinding.ObservableField<java.lang.String> courseViewModelTeacherHead = null;
         androidx.databinding.ObservableBoolean courseViewModelChapterVisible = null;
-        boolean courseViewModelCourseVisibleInt = false;
+        boolean courseViewModelCourseVisibleGet = false;
         me.goldze.mvvmhabit.binding.command.BindingCommand courseViewModelCourseDetailCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.base.MultiItemViewModel> courseViewModelItemCapterBinding = null;
         com.velmemex.course.adapter.CourseChapterAdapter courseViewModelCapterAdapter = null;
@@ -244,7 +244,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding {
         androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.MultiItemViewModel> courseViewModelObservableCapterList = null;
         java.lang.String courseViewModelTeacherHeadGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<me.goldze.mvvmhabit.base.ItemViewModel> courseViewModelItemNameBinding = null;
-        boolean courseViewModelChapterVisibleInt_1 = false;
+        boolean courseViewModelChapterVisibleGet = false;
         com.velmemex.course.adapter.CourseNameAdapter courseViewModelNameAdapter = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand courseViewModelMoreCourseCommand = null;
 
@@ -268,10 +268,10 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding {
                     if ((dirtyFlags & 0xc1L) != 0) {
                         if(courseViewModelCourseVisible != null) {
                             // read courseViewModel.courseVisible.get()
-                            courseViewModelCourseVisibleInt = courseViewModelCourseVisible.get();
+                            courseViewModelCourseVisibleGet = courseViewModelCourseVisible.get();
                         }
                         if((dirtyFlags & 0xc1L) != 0) {
-                            if(courseViewModelCourseVisibleInt) {
+                            if(courseViewModelCourseVisibleGet) {
                                     // These branch bits live only on the local dirtyFlags and
                                     // never reach mDirtyFlags.
                                     dirtyFlags |= 0x2000L;
@@ -285,9 +285,9 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding {
 
 
                         // read courseViewModel.courseVisible.get() ? View.GONE : View.VISIBLE
-                        courseViewModelCourseVisibilityViewGONEViewVISIBLE = ((courseViewModelCourseVisibleInt) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        courseViewModelCourseVisibilityViewGONEViewVISIBLE = ((courseViewModelCourseVisibleGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read courseViewModel.courseVisible.get() ? View.VISIBLE : View.GONE
-                        courseViewModelCourseVisibilityViewVISIBLEViewGONE = ((courseViewModelCourseVisibleInt) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        courseViewModelCourseVisibilityViewVISIBLEViewGONE = ((courseViewModelCourseVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     }
             }
             // 0xd0 = 0x80 | 0x40 | 0x10. Adapter and item binding are plain fields, so they are
@@ -322,10 +322,10 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding {
                     if ((dirtyFlags & 0xc2L) != 0) {
                         if(courseViewModelChapterVisible != null) {
                             // read courseViewModel.chapterVisible.get()
-                            courseViewModelChapterVisibleInt_1 = courseViewModelChapterVisible.get();
+                            courseViewModelChapterVisibleGet = courseViewModelChapterVisible.get();
                         }
                         if((dirtyFlags & 0xc2L) != 0) {
-                            if(courseViewModelChapterVisibleInt_1) {
+                            if(courseViewModelChapterVisibleGet) {
                                     dirtyFlags |= 0x200L;
                                     dirtyFlags |= 0x800L;
                             }
@@ -337,9 +337,9 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding {
 
 
                         // read courseViewModel.chapterVisible.get() ? View.GONE : View.VISIBLE
-                        courseViewModelCapterVisibilityViewGONEViewVISIBLE = ((courseViewModelChapterVisibleInt_1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        courseViewModelCapterVisibilityViewGONEViewVISIBLE = ((courseViewModelChapterVisibleGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                         // read courseViewModel.chapterVisible.get() ? View.VISIBLE : View.GONE
-                        courseViewModelCapterVisibilityViewVISIBLE = ((courseViewModelChapterVisibleInt_1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                        courseViewModelCapterVisibilityViewVISIBLEViewGONE = ((courseViewModelChapterVisibleGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     }
             }
             // The commands are plain fields with no listener. Replacing them on the same view
@@ -446,7 +446,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding {
         if ((dirtyFlags & 0xc2L) != 0) {
 
                 this.mboundView12.setVisibility(courseViewModelCapterVisibilityViewGONEViewVISIBLE);
-                this.moreChapterRecycler.setVisibility(courseViewModelCapterVisibilityViewVISIBLE);
+                this.moreChapterRecycler.setVisibility(courseViewModelCapterVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

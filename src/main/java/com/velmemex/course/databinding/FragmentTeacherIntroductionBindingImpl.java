@@ -60,7 +60,7 @@ public class FragmentTeacherIntroductionBindingImpl extends FragmentTeacherIntro
         synchronized(this) {
                 // Bit 2 (0x4) has no variable behind it. Setting it only forces the first
                 // executeBindings to push every view.
-                mDirtyFlags = 4L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -128,13 +128,13 @@ public class FragmentTeacherIntroductionBindingImpl extends FragmentTeacherIntro
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int androidxDatabindingViewDataBindingSafeUnboxTeacherIntroductionViewModelCourseInfoCourseTeacherHead = 0;
+        int teacherHeadPlaceholder = 0;
         com.velmemex.course.viewModel.TeacherIntroductionViewModel teacherIntroductionViewModel = mTeacherIntroductionViewModel;
         java.lang.String teacherIntroductionViewModelCourseInfoCourseTeacherDesc = null;
         androidx.databinding.ObservableField<com.velmemex.course.bean.CourseInfoBean> teacherIntroductionViewModelCourseInfo = null;
-        com.velmemex.course.bean.CourseInfoBean teacherIntroductionViewModelCourseInfoCourseTeacherJavaLangObjectNull = null;
+        com.velmemex.course.bean.CourseInfoBean teacherIntroductionViewModelCourseInfoGet = null;
         java.lang.String teacherIntroductionViewModelCourseInfoCourseTeacherName = null;
-        java.lang.String javaLangStringCourseTeacherHead = null;
+        java.lang.String teacherIntroductionViewModelCourseInfoTeacherHeadUrl = null;
 
         // The 0x7 mask covers all three flags, so any change recomputes all three views together.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -150,32 +150,32 @@ public class FragmentTeacherIntroductionBindingImpl extends FragmentTeacherIntro
                 updateRegistration(0, teacherIntroductionViewModelCourseInfo);
 
                 if (teacherIntroductionViewModelCourseInfo != null) {
-                    teacherIntroductionViewModelCourseInfoCourseTeacherJavaLangObjectNull = teacherIntroductionViewModelCourseInfo.get();
+                    teacherIntroductionViewModelCourseInfoGet = teacherIntroductionViewModelCourseInfo.get();
                 }
 
 
                 // With no view model or an empty courseInfo, all three strings stay null. The
                 // texts are then cleared and the image gets a null URL.
-                if (teacherIntroductionViewModelCourseInfoCourseTeacherJavaLangObjectNull != null) {
+                if (teacherIntroductionViewModelCourseInfoGet != null) {
                     // read courseInfo.teacherName
-                    teacherIntroductionViewModelCourseInfoCourseTeacherName = teacherIntroductionViewModelCourseInfoCourseTeacherJavaLangObjectNull.getTeacherName();
+                    teacherIntroductionViewModelCourseInfoCourseTeacherName = teacherIntroductionViewModelCourseInfoGet.getTeacherName();
                     // read courseInfo.teacherDesc
-                    teacherIntroductionViewModelCourseInfoCourseTeacherDesc = teacherIntroductionViewModelCourseInfoCourseTeacherJavaLangObjectNull.getTeacherDesc();
+                    teacherIntroductionViewModelCourseInfoCourseTeacherDesc = teacherIntroductionViewModelCourseInfoGet.getTeacherDesc();
                     // read courseInfo.teacherHeadUrl
-                    javaLangStringCourseTeacherHead = teacherIntroductionViewModelCourseInfoCourseTeacherJavaLangObjectNull.getTeacherHeadUrl();
+                    teacherIntroductionViewModelCourseInfoTeacherHeadUrl = teacherIntroductionViewModelCourseInfoGet.getTeacherHeadUrl();
                 }
 
 
                 // Always the same placeholder, passed as the fallback for a missing or failed head
                 // image.
-                androidxDatabindingViewDataBindingSafeUnboxTeacherIntroductionViewModelCourseInfoCourseTeacherHead = R.mipmap.course_teacher_head;
+                teacherHeadPlaceholder = R.mipmap.course_teacher_head;
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
             // api target 1
 
             TextViewBindingAdapter.setText(this.mboundView3, teacherIntroductionViewModelCourseInfoCourseTeacherDesc);
-            ViewAdapter.setImageUri(this.teacherHead, javaLangStringCourseTeacherHead, androidxDatabindingViewDataBindingSafeUnboxTeacherIntroductionViewModelCourseInfoCourseTeacherHead);
+            ViewAdapter.setImageUri(this.teacherHead, teacherIntroductionViewModelCourseInfoTeacherHeadUrl, teacherHeadPlaceholder);
             TextViewBindingAdapter.setText(this.teacherName, teacherIntroductionViewModelCourseInfoCourseTeacherName);
         }
     }

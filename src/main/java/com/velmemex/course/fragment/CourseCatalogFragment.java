@@ -1,6 +1,7 @@
 package com.velmemex.course.fragment;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -112,10 +113,9 @@ public class CourseCatalogFragment extends BaseFragment<FragmentCourseCatalogBin
         //取消列表默认的向下箭头
         binding.courseCatalogExpandableList.setGroupIndicator(null);
         //取消默认点击背景色
-        binding.courseCatalogExpandableList.setSelector(new ColorDrawable(0));
+        binding.courseCatalogExpandableList.setSelector(new ColorDrawable(Color.TRANSPARENT));
         binding.courseCatalogExpandableList.setAdapter(catalogAdapter);
-        // i is the chapter (group) index and i1 the section (child) index.
-        binding.courseCatalogExpandableList.setOnChildClickListener((expandableListView, view, i, i1, l) -> {
+        binding.courseCatalogExpandableList.setOnChildClickListener((parent, v, groupPosition, childPosition, id) -> {
             if (isForbidClick) {
                 KLog.e("防暴力点击");
                 return false;
@@ -127,23 +127,23 @@ public class CourseCatalogFragment extends BaseFragment<FragmentCourseCatalogBin
 
             // Tapping the section that is already current toggles playback instead of reloading
             // it.
-            if (lastGroupPosition == i && lastChildPosition == i1) {
+            if (lastGroupPosition == groupPosition && lastChildPosition == childPosition) {
 
                 //暂停或者继续播放视频
                 actionListener.playPauseVideo();
             } else {
                 // When the listener refuses, the remembered position and the highlight stay
                 // unchanged and the click is not consumed.
-                if (!actionListener.changeSection(i, i1, false)) {
+                if (!actionListener.changeSection(groupPosition, childPosition, false)) {
                     return false;
                 }
 
-                lastGroupPosition = i;
-                lastChildPosition = i1;
+                lastGroupPosition = groupPosition;
+                lastChildPosition = childPosition;
             }
 
             if (catalogAdapter != null) {
-                catalogAdapter.setSelectedPosition(i, i1, actionListener.playerIsStopPlaying());
+                catalogAdapter.setSelectedPosition(groupPosition, childPosition, actionListener.playerIsStopPlaying());
                 catalogAdapter.notifyDataSetChanged();
             }
 
@@ -247,10 +247,8 @@ public class CourseCatalogFragment extends BaseFragment<FragmentCourseCatalogBin
         int index = 0;
         for (int i = 0; i < groupPosition; i++) {
             index++;
-            boolean flag = binding.courseCatalogExpandableList.isGroupExpanded(i);
-            if (flag) {
-                int count = catalogAdapter.getChildrenCount(i);
-                index += count;
+            if (binding.courseCatalogExpandableList.isGroupExpanded(i)) {
+                index += catalogAdapter.getChildrenCount(i);
             }
         }
 

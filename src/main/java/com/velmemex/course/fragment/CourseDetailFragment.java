@@ -164,10 +164,10 @@ public class CourseDetailFragment extends BaseFragment<CourseDetailFragmentBindi
         }
 
         @Override
-        public Fragment getItem(int i) {
+        public Fragment getItem(int position) {
             // Returns the pre-built instances, so each page keeps its course info across pager
             // recreation.
-            return fragments.get(i);
+            return fragments.get(position);
         }
 
         @Override

@@ -11,7 +11,7 @@ import com.velmemex.course.bean.ClassConfigResponse;
  */
 public class CourseChapterNullViewModel extends CourseSectionViewModel {
 
-    public CourseChapterNullViewModel(CourseBaseViewModel viewModel, Context context, AppIndexChapterListBean.CSectionList chapterInfo, int courseId, int chapterId, int capterPosition, String courseName, ClassConfigResponse classConfig, int totalProgress, boolean isChapterLastOne) {
-        super(viewModel, context, chapterInfo,courseId, chapterId, capterPosition,courseName, classConfig, totalProgress, isChapterLastOne);
+    public CourseChapterNullViewModel(CourseBaseViewModel viewModel, Context context, AppIndexChapterListBean.CSectionList chapterInfo, int courseId, int chapterId, int capterPosition, String courseName, ClassConfigResponse classConfig, int remainingSectionCount, boolean isChapterLastOne) {
+        super(viewModel, context, chapterInfo,courseId, chapterId, capterPosition,courseName, classConfig, remainingSectionCount, isChapterLastOne);
     }
 }

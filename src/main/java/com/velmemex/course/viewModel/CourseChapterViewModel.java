@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import com.velmemex.base.bean.CourseWareBean;
 import com.velmemex.course.bean.AppIndexChapterListBean;
 
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -20,7 +19,7 @@ public class CourseChapterViewModel<VM extends CourseBaseViewModel> extends Mult
     public ObservableField<String> capterName = new ObservableField<>("");
     public ObservableBoolean isExpand = new ObservableBoolean(false);
 
-    private CourseBaseViewModel mVieweModel;
+    private CourseBaseViewModel mViewModel;
     private Context mContext;
     private String mCourseName;
 
@@ -36,7 +35,7 @@ public class CourseChapterViewModel<VM extends CourseBaseViewModel> extends Mult
         capterName.set(name);
         this.isExpand.set(isExpand);
         this.mContext = mContext;
-        mVieweModel = viewModel;
+        mViewModel = viewModel;
         mCourseName = courseName;
     }
 
@@ -45,21 +44,21 @@ public class CourseChapterViewModel<VM extends CourseBaseViewModel> extends Mult
         public void call() {
             // Returns -1 when this header is no longer in the list, and then the click does
             // nothing.
-            int capterPosition = mVieweModel.observableCapterList.indexOf(CourseChapterViewModel.this);
+            int capterPosition = mViewModel.observableCapterList.indexOf(CourseChapterViewModel.this);
             if (capterPosition >= 0) {
-                CourseChapterViewModel capterViewModel = (CourseChapterViewModel) mVieweModel.observableCapterList.get(capterPosition);
-                boolean flag = false;
+                CourseChapterViewModel capterViewModel = (CourseChapterViewModel) mViewModel.observableCapterList.get(capterPosition);
+                boolean expand = false;
                 if (capterViewModel.isExpand.get()) {
-                    flag = false;
+                    expand = false;
                     capterViewModel.isExpand.set(false);
                 } else {
-                    flag = true;
+                    expand = true;
                     capterViewModel.isExpand.set(true);
                 }
                 // Putting the same object back at its index makes the observable list report a
                 // change, so the row rebinds.
-                mVieweModel.observableCapterList.set(capterPosition, capterViewModel);
-                freshView(flag, capterPosition);
+                mViewModel.observableCapterList.set(capterPosition, capterViewModel);
+                freshView(expand, capterPosition);
             }
         }
     });
@@ -69,9 +68,9 @@ public class CourseChapterViewModel<VM extends CourseBaseViewModel> extends Mult
      * differs from this index and skips rows of other types. A stale stored position ends the walk
      * at once.
      */
-    protected void freshView(boolean flag, int capterPosition) {
-        for (int j = capterPosition; j < mVieweModel.observableCapterList.size(); j++) {
-            MultiItemViewModel model = mVieweModel.observableCapterList.get(j);
+    protected void freshView(boolean expand, int capterPosition) {
+        for (int j = capterPosition; j < mViewModel.observableCapterList.size(); j++) {
+            MultiItemViewModel model = mViewModel.observableCapterList.get(j);
             if (model instanceof CourseSectionViewModel) {
                 CourseSectionViewModel secViewModel = (CourseSectionViewModel) model;
                 if (secViewModel.getCapterPosition() != capterPosition) {                  //更新完毕
@@ -79,33 +78,33 @@ public class CourseChapterViewModel<VM extends CourseBaseViewModel> extends Mult
                 } else  {
                     // On expand, rows may be placeholders left by an earlier collapse. They are
                     // retyped in place rather than swapped back.
-                    if (flag) {
+                    if (expand) {
                         secViewModel.multiItemType(SECTION_ITEM);
-                        mVieweModel.observableCapterList.set(j, secViewModel);
+                        mViewModel.observableCapterList.set(j, secViewModel);
                     } else {
                         // On collapse, each row is replaced by a new placeholder that copies the
                         // section's data, so it can be shown again later.
                         CourseChapterNullViewModel nullViewModel = new CourseChapterNullViewModel(secViewModel.mViewModel, mContext, (AppIndexChapterListBean.CSectionList) secViewModel.chapterInfo.get(), secViewModel.getmCourseId(), secViewModel.getmChapterId(), capterPosition, mCourseName, secViewModel.classConfig, secViewModel.remainCount, secViewModel.isChapterLastOne.get());
                         nullViewModel.multiItemType(NULL_ITEM);
-                        mVieweModel.observableCapterList.set(j, nullViewModel);
+                        mViewModel.observableCapterList.set(j, nullViewModel);
                     }
                 }
             } else if (model instanceof CoursePlaySectionViewModel) {
-                CoursePlaySectionViewModel secVieModel = (CoursePlaySectionViewModel) model;
-                if (secVieModel.getChapterPosition() != capterPosition) {
+                CoursePlaySectionViewModel playSectionViewModel = (CoursePlaySectionViewModel) model;
+                if (playSectionViewModel.getChapterPosition() != capterPosition) {
                     break;
                 } else {
-                    if (flag) {
-                        secVieModel.multiItemType(SECTION_ITEM);
-                        mVieweModel.observableCapterList.set(j, secVieModel);
+                    if (expand) {
+                        playSectionViewModel.multiItemType(SECTION_ITEM);
+                        mViewModel.observableCapterList.set(j, playSectionViewModel);
                     } else {
                         // Course-play sections collapse the same way and keep their playing state.
-                        CourseChapterPlayNullViewModel nullViewModel = new CourseChapterPlayNullViewModel(secVieModel.getmViewModel(), mContext, (CourseWareBean.CourseSection) secVieModel.chapterInfo.get(), secVieModel.getmCourseId(), secVieModel.getmChapterId(), capterPosition, secVieModel.isPlay());
+                        CourseChapterPlayNullViewModel nullViewModel = new CourseChapterPlayNullViewModel(playSectionViewModel.getmViewModel(), mContext, playSectionViewModel.chapterInfo.get(), playSectionViewModel.getmCourseId(), playSectionViewModel.getmChapterId(), capterPosition, playSectionViewModel.isPlay());
                         nullViewModel.multiItemType(NULL_ITEM);
-                        mVieweModel.observableCapterList.set(j, nullViewModel);
+                        mViewModel.observableCapterList.set(j, nullViewModel);
                     }
                 }
             }
         }
-    };
+    }
 }

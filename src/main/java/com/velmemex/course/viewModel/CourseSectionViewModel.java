@@ -35,7 +35,7 @@ public class CourseSectionViewModel<VM extends CourseBaseViewModel> extends Mult
     public ObservableField<AppIndexChapterListBean.CSectionList> chapterInfo = new ObservableField<>();
     public ObservableBoolean isChapterLastOne = new ObservableBoolean(false);
     public ObservableBoolean isTextBlack = new ObservableBoolean(false);
-    public ObservableBoolean isMain1 = new ObservableBoolean(false);
+    public ObservableBoolean isMaintain = new ObservableBoolean(false);
     CourseBaseViewModel mViewModel;
     ClassConfigResponse classConfig;
     int remainCount;
@@ -58,7 +58,7 @@ public class CourseSectionViewModel<VM extends CourseBaseViewModel> extends Mult
         this.chapterInfo.set(chapterInfo);
         this.isChapterLastOne.set(isChapterLastOne);
         isTextBlack.set(chapterInfo.isStarted());
-        isMain1.set(chapterInfo.isMaintain());
+        isMaintain.set(chapterInfo.isMaintain());
     }
 
     public int getCapterPosition() {
@@ -76,14 +76,14 @@ public class CourseSectionViewModel<VM extends CourseBaseViewModel> extends Mult
     /**
      * The remaining-time label shows until the section is finished.
      */
-    public boolean showProgressStyle1() {
+    public boolean showRemainingTime() {
         return !chapterInfo.get().isFinish();
     }
 
     /**
      * True while the section has not been started: the row then reads "not started".
      */
-    public boolean isStart() {
+    public boolean isNotStarted() {
         return !chapterInfo.get().isStarted();
     }
 

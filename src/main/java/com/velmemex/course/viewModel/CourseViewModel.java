@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velmemex.base.base.BaseObserver;
 import com.velmemex.base.bean.DefinitionListBean;
@@ -78,15 +79,15 @@ public class CourseViewModel extends CourseBaseViewModel {
         // built from them.
         nameAdapter = new CourseNameAdapter<>(mContext);
         capterAdapter = new CourseChapterAdapter<MultiItemViewModel>();
-        mBinding.moreCourseRecycler.addItemDecoration(new RecycleViewDivider(mContext,0,1,mContext.getResources().getColor(R.color.transparent)));
+        mBinding.moreCourseRecycler.addItemDecoration(new RecycleViewDivider(mContext,LinearLayoutManager.HORIZONTAL,1,mContext.getResources().getColor(R.color.transparent)));
         observableNameList.addOnListChangedCallback(AdapterNotifyUtils.getListChangedCallback(nameAdapter));
         Messenger.getDefault().register(this, "course_change_refresh", Integer.class, new BindingConsumer<Integer>() {
             @Override
-            public void call(Integer i) {
+            public void call(Integer position) {
                 // Switching course or class clears the remembered chapter, so the new list opens
                 // at its first chapter.
                 mChapterId=0;
-                freshCourseSelect(i);
+                freshCourseSelect(position);
             }
         });
         observableCapterList.addOnListChangedCallback(AdapterNotifyUtils.getListChangedCallback(capterAdapter));
@@ -108,18 +109,18 @@ public class CourseViewModel extends CourseBaseViewModel {
 
         Messenger.getDefault().register(this, "course_current_chapter_refresh", Integer.class, new BindingConsumer<Integer>() {
             @Override
-            public void call(Integer id) {
-                // Only stores the id. It takes effect on the next chapter-list load.
-                mChapterId=id;
+            public void call(Integer chapterId) {
+                // Only stores the chapterId. It takes effect on the next chapter-list load.
+                mChapterId=chapterId;
             }
         });
 
         Messenger.getDefault().register(this, "user_course_style_refresh", Integer.class, new BindingConsumer<Integer>() {
             @Override
-            public void call(Integer type) {
+            public void call(Integer style) {
                 // Style 0 shows the horizontal course list. Any other value shows the course-name
                 // label with a select button.
-                if (type == 0){
+                if (style == 0){
                     mBinding.moreCourseIcon.setVisibility(View.VISIBLE);
                     mBinding.moreCourseRecycler.setVisibility(View.VISIBLE);
                     mBinding.viewLine.setVisibility(View.VISIBLE);
@@ -137,17 +138,17 @@ public class CourseViewModel extends CourseBaseViewModel {
 
         Messenger.getDefault().register(this, "more_course_change_refresh", Integer.class, new BindingConsumer<Integer>() {
             @Override
-            public void call(Integer i) {
-                // i must be a valid index into observableNameList, or get() throws. Choosing the
+            public void call(Integer position) {
+                // position must be a valid index into observableNameList, or get() throws. Choosing the
                 // course that is already selected does nothing more.
-                CourseNameViewModel itemViewModel = (CourseNameViewModel) observableNameList.get(i);
+                CourseNameViewModel itemViewModel = (CourseNameViewModel) observableNameList.get(position);
                 if (itemViewModel.isSelected.get()){
                     return;
                 }
                 showLoadingDialog();
                 for (int index=0;index<observableNameList.size();index++){
                     CourseNameViewModel model = (CourseNameViewModel) observableNameList.get(index);
-                    if (i==index) {
+                    if (position==index) {
                         model.isSelected.set(true);
                         // Setting the same object back raises a list-change event, so the adapter
                         // rebinds that row and shows the new selection state.
@@ -158,7 +159,7 @@ public class CourseViewModel extends CourseBaseViewModel {
                     }
                 }
 
-                freshCourseSelect(i);
+                freshCourseSelect(position);
             }
         });
 
@@ -176,8 +177,8 @@ public class CourseViewModel extends CourseBaseViewModel {
                 if (StringUtils.isEmpty(name)){
                     mBinding.teacherName.setVisibility(View.GONE);
                     mBinding.teacherIcon.setVisibility(View.GONE);
-                    // mCourseInfo is non-null here. In the shown code teacherName changes only
-                    // through setData, which runs after mCourseInfo is assigned.
+                    // mCourseInfo is non-null here. teacherName changes only through setData,
+                    // which runs after mCourseInfo is assigned.
                     if (StringUtils.isEmpty(mCourseInfo.getCourseDesc())){
                         mBinding.introduceLayout.setVisibility(View.GONE);
                     }else {
@@ -264,17 +265,17 @@ public class CourseViewModel extends CourseBaseViewModel {
         getClassCourseInfo();
     }
 
-    private void freshCourseSelect(int i){
+    private void freshCourseSelect(int position){
         // Negative or out-of-range indexes are ignored. Nothing is saved or requested for them.
-        if (i<0) return;
-        if (i<observableNameList.size()){
-            mBinding.moreCourseRecycler.scrollToPosition(i);
-            CourseNameViewModel model = (CourseNameViewModel) observableNameList.get(i);
+        if (position<0) return;
+        if (position<observableNameList.size()){
+            mBinding.moreCourseRecycler.scrollToPosition(position);
+            CourseNameViewModel model = (CourseNameViewModel) observableNameList.get(position);
             //把当前用户选择的课程信息存储起来
             ClassCourseInfoBean item = new ClassCourseInfoBean();
             item.setCourseName(model.getCurrentCourseName());
             item.setCourseId(model.getCourseId());
-            CourseUtils.saveSlelctedClassCourseInfo(item);
+            CourseUtils.saveSelectedClassCourseInfo(item);
             mCurrentCourseName = model.getCurrentCourseName();
             mBinding.courseName.setText(mCurrentCourseName);
             // The class config is not refetched here. The chapter rows reuse the last classConfig.
@@ -347,7 +348,7 @@ public class CourseViewModel extends CourseBaseViewModel {
                             // the id from storage.
                             if (index == -1){
                                 index = 0;
-                                CourseUtils.saveSlelctedClassCourseInfo(listBeans.get(index));
+                                CourseUtils.saveSelectedClassCourseInfo(listBeans.get(index));
                             }
                             mCurrentCourseName = listBeans.get(index).getCourseName();
                             mBinding.courseName.setText(listBeans.get(index).getCourseName());
@@ -412,16 +413,16 @@ public class CourseViewModel extends CourseBaseViewModel {
                             if (i == 0){
                                 isOpen = true;
                             }
-                            MultiItemViewModel itemViewModel = new CourseChapterViewModel<>(CourseViewModel.this,mContext,chapterList.getChapterName(),isOpen,mCurrentCourseName);
-                            itemViewModel.multiItemType("capter_item");
-                            observableCapterList.add(itemViewModel);
+                            MultiItemViewModel chapterViewModel = new CourseChapterViewModel<>(CourseViewModel.this,mContext,chapterList.getChapterName(),isOpen,mCurrentCourseName);
+                            chapterViewModel.multiItemType("capter_item");
+                            observableCapterList.add(chapterViewModel);
                             // Index of this chapter's header in the flat list. For example,
                             // chapter 0 with 3 sections takes rows 0 to 3, so chapter 1's header
                             // gets position 4.
                             int chapterPosition = observableCapterList.size()-1;
                             for (int j =0;j<chapterList.getSectionList().size();j++){
                                 AppIndexChapterListBean.CSectionList sectionList = chapterList.getSectionList().get(j);
-                                MultiItemViewModel itemViewModel1;
+                                MultiItemViewModel sectionViewModel;
                                 // The flag is true only for the last section of each chapter. It
                                 // is reset to false after each row is added, so it never carries
                                 // over to the next row.
@@ -436,22 +437,22 @@ public class CourseViewModel extends CourseBaseViewModel {
                                     if (mChapterId == chapterList.getChapterId()){
                                         // classConfig comes from the last getClassConfig success.
                                         // It is null if that request has not yet finished.
-                                        itemViewModel1 = new CourseSectionViewModel<>(CourseViewModel.this,mContext,sectionList,CourseUtils.getUserSelecCourseID(),chapterList.getChapterId(),chapterPosition,mCurrentCourseName,classConfig,appIndexChapterListBean.getRemainingSectionCount(),isChapterLastOne);
-                                        itemViewModel1.multiItemType("section_item");
+                                        sectionViewModel = new CourseSectionViewModel<>(CourseViewModel.this,mContext,sectionList,CourseUtils.getUserSelecCourseID(),chapterList.getChapterId(),chapterPosition,mCurrentCourseName,classConfig,appIndexChapterListBean.getRemainingSectionCount(),isChapterLastOne);
+                                        sectionViewModel.multiItemType("section_item");
                                     }else {
-                                        itemViewModel1 = new CourseChapterNullViewModel(CourseViewModel.this,mContext,sectionList,CourseUtils.getUserSelecCourseID(),chapterList.getChapterId(),chapterPosition,mCurrentCourseName,classConfig,appIndexChapterListBean.getRemainingSectionCount(),isChapterLastOne);
-                                        itemViewModel1.multiItemType("null_item");
+                                        sectionViewModel = new CourseChapterNullViewModel(CourseViewModel.this,mContext,sectionList,CourseUtils.getUserSelecCourseID(),chapterList.getChapterId(),chapterPosition,mCurrentCourseName,classConfig,appIndexChapterListBean.getRemainingSectionCount(),isChapterLastOne);
+                                        sectionViewModel.multiItemType("null_item");
                                     }
                                 }else {
                                     if (i == 0){
-                                        itemViewModel1 = new CourseSectionViewModel<>(CourseViewModel.this,mContext,sectionList,CourseUtils.getUserSelecCourseID(),chapterList.getChapterId(),chapterPosition,mCurrentCourseName,classConfig,appIndexChapterListBean.getRemainingSectionCount(),isChapterLastOne);
-                                        itemViewModel1.multiItemType("section_item");
+                                        sectionViewModel = new CourseSectionViewModel<>(CourseViewModel.this,mContext,sectionList,CourseUtils.getUserSelecCourseID(),chapterList.getChapterId(),chapterPosition,mCurrentCourseName,classConfig,appIndexChapterListBean.getRemainingSectionCount(),isChapterLastOne);
+                                        sectionViewModel.multiItemType("section_item");
                                     }else {
-                                        itemViewModel1 = new CourseChapterNullViewModel(CourseViewModel.this,mContext,sectionList,CourseUtils.getUserSelecCourseID(),chapterList.getChapterId(),chapterPosition,mCurrentCourseName,classConfig,appIndexChapterListBean.getRemainingSectionCount(),isChapterLastOne);
-                                        itemViewModel1.multiItemType("null_item");
+                                        sectionViewModel = new CourseChapterNullViewModel(CourseViewModel.this,mContext,sectionList,CourseUtils.getUserSelecCourseID(),chapterList.getChapterId(),chapterPosition,mCurrentCourseName,classConfig,appIndexChapterListBean.getRemainingSectionCount(),isChapterLastOne);
+                                        sectionViewModel.multiItemType("null_item");
                                     }
                                 }
-                                observableCapterList.add(itemViewModel1);
+                                observableCapterList.add(sectionViewModel);
                                 isChapterLastOne = false;
                             }
                         }
@@ -473,8 +474,8 @@ public class CourseViewModel extends CourseBaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<DefinitionListBean>(null) {
                     @Override
-                    public void onSuccess(DefinitionListBean reportResponse) {
-                        UserInfoUtils.setDefinition(reportResponse.getDefinitionList().get(0).getDefinitionName());
+                    public void onSuccess(DefinitionListBean definitionList) {
+                        UserInfoUtils.setDefinition(definitionList.getDefinitionList().get(0).getDefinitionName());
                     }
                 });
     }

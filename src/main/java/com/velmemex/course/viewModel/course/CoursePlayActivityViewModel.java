@@ -27,7 +27,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  * texts and switches the layout binds, and the controls, which the activity carries out.
  */
 public class CoursePlayActivityViewModel extends BaseViewModel {
-    public ObservableField<CourseWareBean> field = new ObservableField<>();
+    public ObservableField<CourseWareBean> courseWare = new ObservableField<>();
     public ObservableBoolean halfScreen = new ObservableBoolean(true);
     public ObservableField<String> currentPlayTime = new ObservableField<>("00:00");
     public ObservableField<String> totalTime = new ObservableField<>("00:00");
@@ -57,7 +57,7 @@ public class CoursePlayActivityViewModel extends BaseViewModel {
     public BindingCommand shareCommand = new BindingCommand(() -> mPlayer.share());
 
     /**
-     * Loads the class's rules, then the course's wares into field, then runs onLoaded.
+     * Loads the class's rules, then the course's wares into courseWare, then runs onLoaded.
      */
     public void loadCourse(Runnable onLoaded) {
         CourseService service = RetrofitClient.getInstance().create(CourseService.class);
@@ -76,7 +76,7 @@ public class CoursePlayActivityViewModel extends BaseViewModel {
                                 .subscribe(new BaseObserver<CourseWareBean>(CoursePlayActivityViewModel.this) {
                                     @Override
                                     public void onSuccess(CourseWareBean course) {
-                                        field.set(course);
+                                        courseWare.set(course);
                                         onLoaded.run();
                                     }
                                 });
@@ -99,7 +99,7 @@ public class CoursePlayActivityViewModel extends BaseViewModel {
                         if (remainingSectionCount != 0) {
                             return;
                         }
-                        for (CourseWareBean.WareModel ware : field.get().getWareList()) {
+                        for (CourseWareBean.WareModel ware : courseWare.get().getWareList()) {
                             for (CourseWareBean.CourseSection other : ware.getCourseSectionList()) {
                                 if (!other.isVideoPlayRecorded()) {
                                     other.setCanTodayView(false);
