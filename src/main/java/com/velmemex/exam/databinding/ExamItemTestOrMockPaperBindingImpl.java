@@ -186,7 +186,7 @@ public class ExamItemTestOrMockPaperBindingImpl extends ExamItemTestOrMockPaperB
         java.lang.String testOrMockItemViewModelDoneCountGet = null;
         com.velmemex.exam.viewModel.TestOrMockPaperItemViewModel testOrMockItemViewModel = mTestOrMockItemViewModel;
         java.lang.String testOrMockItemViewModelMaxScoreGet = null;
-        java.lang.String stringValueOfTestOrMockItemViewModelVisibleOfYearPaperNameAndTestOrMockItemViewModelPaperYear = null;
+        java.lang.String stringValueOfTestOrMockItemViewModelVisibleOfYearPaperYearPaperName = null;
         BindingCommand testOrMockItemViewModelOnItemClick = null;
 
         // 0x7f covers bits 0 to 6; when no bit is set, nothing is read.
@@ -204,7 +204,6 @@ public class ExamItemTestOrMockPaperBindingImpl extends ExamItemTestOrMockPaperB
                     java.lang.String testOrMockItemViewModelPaperYearGet = null;
                     java.lang.String testOrMockItemViewModelPaperNameGet = null;
                     int testOrMockItemViewModelVisibleOfYearGet = 0;
-                    java.lang.String stringValueOfTestOrMockItemViewModelVisibleOfYearPaperYear = null;
 
                     if (testOrMockItemViewModelJavaLangObjectNull) {
                         // read testOrMockItemViewModel.paperYear
@@ -233,12 +232,9 @@ public class ExamItemTestOrMockPaperBindingImpl extends ExamItemTestOrMockPaperB
                         testOrMockItemViewModelVisibleOfYearGet = testOrMockItemViewModelVisibleOfYear.get();
                     }
 
-            // read visibleOfYear + " [" + paperYear + "] " + paperName
-            stringValueOfTestOrMockItemViewModelVisibleOfYearPaperYear = java.lang.String.valueOf(testOrMockItemViewModelVisibleOfYearGet) + " [";
-            // String concatenation turns a null year or name into the text "null".
-            stringValueOfTestOrMockItemViewModelVisibleOfYearPaperYear = stringValueOfTestOrMockItemViewModelVisibleOfYearPaperYear + testOrMockItemViewModelPaperYearGet;
-            stringValueOfTestOrMockItemViewModelVisibleOfYearPaperYear = stringValueOfTestOrMockItemViewModelVisibleOfYearPaperYear + "] ";
-                    stringValueOfTestOrMockItemViewModelVisibleOfYearPaperNameAndTestOrMockItemViewModelPaperYear = stringValueOfTestOrMockItemViewModelVisibleOfYearPaperYear + testOrMockItemViewModelPaperNameGet;
+                    // read visibleOfYear + " [" + paperYear + "] " + paperName
+                    // String concatenation turns a null year or name into the text "null".
+                    stringValueOfTestOrMockItemViewModelVisibleOfYearPaperYearPaperName = java.lang.String.valueOf(testOrMockItemViewModelVisibleOfYearGet) + " [" + testOrMockItemViewModelPaperYearGet + "] " + testOrMockItemViewModelPaperNameGet;
                 }
 
                 // 0x68 = 0x40 | 0x20 | 0x8, which covers only the done count.
@@ -293,7 +289,7 @@ public class ExamItemTestOrMockPaperBindingImpl extends ExamItemTestOrMockPaperB
         }
         if ((dirtyFlags & 0x67L) != 0) {
 
-            com.velmemex.exam.binding.BindingAdapter.setLastYearsExam(this.itemPaperName, stringValueOfTestOrMockItemViewModelVisibleOfYearPaperNameAndTestOrMockItemViewModelPaperYear);
+            com.velmemex.exam.binding.BindingAdapter.setLastYearsExam(this.itemPaperName, stringValueOfTestOrMockItemViewModelVisibleOfYearPaperYearPaperName);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

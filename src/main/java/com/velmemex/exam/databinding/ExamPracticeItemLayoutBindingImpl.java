@@ -139,7 +139,7 @@ public class ExamPracticeItemLayoutBindingImpl extends ExamPracticeItemLayoutBin
         java.lang.String practiceItemModelEntityCourseName = null;
         androidx.databinding.ObservableField<com.velmemex.exam.response.ExamBankResponse.Practice> practiceItemModelEntity = null;
         androidx.databinding.ObservableField<java.lang.String> practiceItemModelMethodString = null;
-        boolean intPracticeItemModelMethodColor2 = false;
+        boolean practiceItemModelMethodColorInt2 = false;
         com.velmemex.exam.response.ExamBankResponse.Practice practiceItemModelEntityGet = null;
         int practiceItemModelMethodColor2ExamPracticeItemMethodNameCancelColor = 0;
         BindingCommand practiceItemModelOnItemClick = null;
@@ -200,11 +200,11 @@ public class ExamPracticeItemLayoutBindingImpl extends ExamPracticeItemLayoutBin
 
 
                     // read practiceItemModel.methodColor == 2
-                    intPracticeItemModelMethodColor2 = ((practiceItemModelMethodColor) == (2));
+                    practiceItemModelMethodColorInt2 = ((practiceItemModelMethodColor) == (2));
                     // methodColor 2 selects cancel_color. Any other value, including the 0 used
                     // for a null model, selects green_00CBA1.
                     if((dirtyFlags & 0xcL) != 0) {
-                        if(intPracticeItemModelMethodColor2) {
+                        if(practiceItemModelMethodColorInt2) {
                                 dirtyFlags |= 0x20L;
                         }
                         else {
@@ -214,7 +214,7 @@ public class ExamPracticeItemLayoutBindingImpl extends ExamPracticeItemLayoutBin
 
 
                     // read practiceItemModel.methodColor == 2 ? @color/cancel_color : @color/green_00CBA1
-                    practiceItemModelMethodColor2ExamPracticeItemMethodNameCancelColor = ((intPracticeItemModelMethodColor2) ? (getColorFromResource(examPracticeItemMethodName, R.color.cancel_color)) : (getColorFromResource(examPracticeItemMethodName, R.color.green_00CBA1)));
+                    practiceItemModelMethodColor2ExamPracticeItemMethodNameCancelColor = ((practiceItemModelMethodColorInt2) ? (getColorFromResource(examPracticeItemMethodName, R.color.cancel_color)) : (getColorFromResource(examPracticeItemMethodName, R.color.green_00CBA1)));
                 }
         }
         // batch finished

@@ -198,17 +198,17 @@ public class FragmentExamBankBindingImpl extends FragmentExamBankBinding {
     }
     me.goldze.mvvmhabit.binding.command.BindingCommand examBankViewModelOnEveryDayTestClickCommand = null;
     me.goldze.mvvmhabit.binding.command.BindingCommand examBankViewModelOnCollectionClickCommand = null;
-    me.goldze.mvvmhabit.binding.command.BindingCommand examBankViewModelChapterPracticeCommandCommand = null;
+    me.goldze.mvvmhabit.binding.command.BindingCommand examBankViewModelChapterPracticeCommand = null;
     com.velmemex.exam.viewModel.ExamBankViewModel examBankViewModel = mExamBankViewModel;
     androidx.databinding.ObservableField<java.lang.String> examBankViewModelLearnDate = null;
     androidx.databinding.ObservableField<java.lang.String> examBankViewModelExamCount = null;
     me.goldze.mvvmhabit.binding.command.BindingCommand examBankViewModelOnTestClickCommand = null;
     me.goldze.mvvmhabit.binding.command.BindingCommand examBankViewModelOnWrongBankClickCommand = null;
-    java.lang.String examBankViewModelExamCountMReturnJavaLangString = null;
+    java.lang.String examBankViewModelExamCountGet = null;
     androidx.databinding.ObservableField<java.lang.String> examBankViewModelTestCount = null;
-    java.lang.String examBankViewModelLearnDateMReturnJavaLangString = null;
+    java.lang.String examBankViewModelLearnDateGet = null;
     me.goldze.mvvmhabit.binding.command.BindingCommand examBankViewModelOnMockClickCommand = null;
-    java.lang.String examBankViewModelTestCountMReturnJavaLangString = null;
+    java.lang.String examBankViewModelTestCountGet = null;
 
     if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -225,7 +225,7 @@ public class FragmentExamBankBindingImpl extends FragmentExamBankBinding {
 
                 if (examBankViewModelLearnDate != null) {
                     // read examBankViewModel.learnDate.get()
-                    examBankViewModelLearnDateMReturnJavaLangString = examBankViewModelLearnDate.get();
+                    examBankViewModelLearnDateGet = examBankViewModelLearnDate.get();
                 }
         }
         // 0x1a = examCount 0x2 plus the model and full bits.
@@ -239,7 +239,7 @@ public class FragmentExamBankBindingImpl extends FragmentExamBankBinding {
 
                 if (examBankViewModelExamCount != null) {
                     // read examBankViewModel.examCount.get()
-                    examBankViewModelExamCountMReturnJavaLangString = examBankViewModelExamCount.get();
+                    examBankViewModelExamCountGet = examBankViewModelExamCount.get();
                 }
         }
         // 0x1c = testCount 0x4 plus the model and full bits.
@@ -253,7 +253,7 @@ public class FragmentExamBankBindingImpl extends FragmentExamBankBinding {
 
                 if (examBankViewModelTestCount != null) {
                     // read examBankViewModel.testCount.get()
-                    examBankViewModelTestCountMReturnJavaLangString = examBankViewModelTestCount.get();
+                    examBankViewModelTestCountGet = examBankViewModelTestCount.get();
                 }
         }
 
@@ -268,7 +268,7 @@ public class FragmentExamBankBindingImpl extends FragmentExamBankBinding {
                     // read examBankViewModel.onEveryDayTestClick
                     examBankViewModelOnEveryDayTestClickCommand = examBankViewModel.onEveryDayTestClick;
                     // read examBankViewModel.chapterPracticeCommand
-                    examBankViewModelChapterPracticeCommandCommand = examBankViewModel.chapterPracticeCommand;
+                    examBankViewModelChapterPracticeCommand = examBankViewModel.chapterPracticeCommand;
                     // read examBankViewModel.onCollectionClick
                     examBankViewModelOnCollectionClickCommand = examBankViewModel.onCollectionClick;
                     // read examBankViewModel.onMockClick
@@ -286,7 +286,7 @@ public class FragmentExamBankBindingImpl extends FragmentExamBankBinding {
             // questions, 9 daily test. With a null model every command passed is null.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, examBankViewModelOnMockClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, examBankViewModelOnTestClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, examBankViewModelChapterPracticeCommandCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, examBankViewModelChapterPracticeCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView6, examBankViewModelOnCollectionClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, examBankViewModelOnWrongBankClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView9, examBankViewModelOnEveryDayTestClickCommand, false);
@@ -294,15 +294,15 @@ public class FragmentExamBankBindingImpl extends FragmentExamBankBinding {
     if ((dirtyFlags & 0x1cL) != 0) {
 
         // A null model or null field value passes null text.
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, examBankViewModelTestCountMReturnJavaLangString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, examBankViewModelTestCountGet);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, examBankViewModelExamCountMReturnJavaLangString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, examBankViewModelExamCountGet);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, examBankViewModelLearnDateMReturnJavaLangString);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, examBankViewModelLearnDateGet);
     }
   }
   // dirty flag

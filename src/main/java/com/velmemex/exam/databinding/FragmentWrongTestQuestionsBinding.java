@@ -88,8 +88,7 @@ public abstract class FragmentWrongTestQuestionsBinding extends ViewDataBinding 
   @NonNull
   public static FragmentWrongTestQuestionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // This cast holds only because the layout resource is tied to this binding type.
-    return (FragmentWrongTestQuestionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wrong_test_questions, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentWrongTestQuestionsBinding>inflateInternal(inflater, R.layout.fragment_wrong_test_questions, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -106,7 +105,7 @@ public abstract class FragmentWrongTestQuestionsBinding extends ViewDataBinding 
       @Nullable Object bindingComponent) {
     // With a null parent, the root's layout params are not applied until the caller adds the view
     // to a container.
-    return (FragmentWrongTestQuestionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wrong_test_questions, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentWrongTestQuestionsBinding>inflateInternal(inflater, R.layout.fragment_wrong_test_questions, null, false, bindingComponent);
   }
 
   public static FragmentWrongTestQuestionsBinding bind(@NonNull View view) {

@@ -181,9 +181,9 @@ public class FragmentWrongTestQuestionsBindingImpl extends FragmentWrongTestQues
         me.tatarka.bindingcollectionadapter2.ItemBinding questionsViewModelItemNameBinding = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding questionsViewModelItemBinding = null;
         me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter.PageTitles questionsViewModelPageTitles = null;
-        java.lang.String questionsViewModelLayoutTypeCollectionTestNumberMboundView4GetResourcesGetString = null;
+        java.lang.String questionsViewModelLayoutTypeCountLabel = null;
         androidx.databinding.ObservableArrayList<com.velmemex.exam.viewModel.ViewPagerItemViewModel> questionsViewModelItems = null;
-        java.lang.String questionsViewModelLayoutTypeCollectionTestNumberFragmentWrongOrCollectionQuesTitleGetResourcesGetString = null;
+        java.lang.String questionsViewModelLayoutTypeTitle = null;
         androidx.databinding.ObservableList<me.goldze.mvvmhabit.base.ItemViewModel> questionsViewModelObservableNameList = null;
         com.velmemex.exam.viewModel.WrongTestQuestionsViewModel questionsViewModel = mQuestionsViewModel;
         androidx.databinding.ObservableField<java.lang.String> questionsViewModelWrongTestCount = null;
@@ -254,10 +254,10 @@ public class FragmentWrongTestQuestionsBindingImpl extends FragmentWrongTestQues
 
 
                 // read questionsViewModel.layoutType.get() == 1
-                boolean questionsViewModelLayoutTypeCollectionTestNumber1 = (questionsViewModelLayoutTypeGet) == (1);
+                boolean questionsViewModelLayoutTypeInt1 = (questionsViewModelLayoutTypeGet) == (1);
                 // The branch bits go only into the local copy and are not read again below.
                 if((dirtyFlags & 0x32L) != 0) {
-                    if(questionsViewModelLayoutTypeCollectionTestNumber1) {
+                    if(questionsViewModelLayoutTypeInt1) {
                             dirtyFlags |= 0x80L;
                             dirtyFlags |= 0x200L;
                     }
@@ -268,24 +268,24 @@ public class FragmentWrongTestQuestionsBindingImpl extends FragmentWrongTestQues
                 }
                 // Only a layoutType of exactly 1 picks the wrong-question label and title. Every
                 // other value, including 0, picks the collection ones.
-                if(questionsViewModelLayoutTypeCollectionTestNumber1) {
-                        questionsViewModelLayoutTypeCollectionTestNumberMboundView4GetResourcesGetString = mboundView4.getResources().getString(R.string.wrong_test_number);
+                if(questionsViewModelLayoutTypeInt1) {
+                        questionsViewModelLayoutTypeCountLabel = mboundView4.getResources().getString(R.string.wrong_test_number);
                 }
                 else {
-                        questionsViewModelLayoutTypeCollectionTestNumberMboundView4GetResourcesGetString = mboundView4.getResources().getString(R.string.collection_test_number);
+                        questionsViewModelLayoutTypeCountLabel = mboundView4.getResources().getString(R.string.collection_test_number);
                 }
-                if(questionsViewModelLayoutTypeCollectionTestNumber1) {
-                        questionsViewModelLayoutTypeCollectionTestNumberFragmentWrongOrCollectionQuesTitleGetResourcesGetString = fragmentWrongOrCollectionQuesTitle.getResources().getString(R.string.module_exam_bank_title_wrong_questions_bank);
+                if(questionsViewModelLayoutTypeInt1) {
+                        questionsViewModelLayoutTypeTitle = fragmentWrongOrCollectionQuesTitle.getResources().getString(R.string.module_exam_bank_title_wrong_questions_bank);
                 }
                 else {
-                        questionsViewModelLayoutTypeCollectionTestNumberFragmentWrongOrCollectionQuesTitleGetResourcesGetString = fragmentWrongOrCollectionQuesTitle.getResources().getString(R.string.module_exam_bank_title_my_collection);
+                        questionsViewModelLayoutTypeTitle = fragmentWrongOrCollectionQuesTitle.getResources().getString(R.string.module_exam_bank_title_my_collection);
                 }
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.fragmentWrongOrCollectionQuesTitle.setTitleName(questionsViewModelLayoutTypeCollectionTestNumberFragmentWrongOrCollectionQuesTitleGetResourcesGetString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, questionsViewModelLayoutTypeCollectionTestNumberMboundView4GetResourcesGetString);
+            this.fragmentWrongOrCollectionQuesTitle.setTitleName(questionsViewModelLayoutTypeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, questionsViewModelLayoutTypeCountLabel);
         }
         // Runs only after invalidateAll. The horizontal layout and divider are set once, not again
         // for each new model.

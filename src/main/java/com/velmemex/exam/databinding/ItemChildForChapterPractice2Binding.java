@@ -73,8 +73,7 @@ public abstract class ItemChildForChapterPractice2Binding extends ViewDataBindin
   @NonNull
   public static ItemChildForChapterPractice2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast relies on item_child_for_chapter_practice2 being tied to this binding type.
-    return (ItemChildForChapterPractice2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_child_for_chapter_practice2, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemChildForChapterPractice2Binding>inflateInternal(inflater, R.layout.item_child_for_chapter_practice2, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -90,7 +89,7 @@ public abstract class ItemChildForChapterPractice2Binding extends ViewDataBindin
   public static ItemChildForChapterPractice2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // With no parent, layout params are applied only once the caller attaches the row.
-    return (ItemChildForChapterPractice2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.item_child_for_chapter_practice2, null, false, bindingComponent);
+    return ViewDataBinding.<ItemChildForChapterPractice2Binding>inflateInternal(inflater, R.layout.item_child_for_chapter_practice2, null, false, bindingComponent);
   }
 
   public static ItemChildForChapterPractice2Binding bind(@NonNull View view) {

@@ -136,14 +136,14 @@ public class ItemChildForChapterPractice2BindingImpl extends ItemChildForChapter
         int childrenModel2ChildIsShowGet = 0;
         java.lang.String getFromArrayPracticeItemViewModelSTATUSStatusChildrenModel2Status = null;
         java.lang.String childrenModel2CountStr = null;
-        java.lang.String childrenModel2SelectCountToString = null;
+        java.lang.String javaLangStringChildrenModel2SelectCountJavaLangString = null;
         androidx.databinding.ObservableField<java.lang.Boolean> childrenModel2IsLastItem = null;
-        java.lang.String childrenModel2SelectCountToStringChildrenModel2CountStr = null;
+        java.lang.String javaLangStringChildrenModel2SelectCountJavaLangStringChildrenModel2CountStr = null;
         com.velmemex.exam.viewModel.PracticeItemViewModel childrenModel2 = mChildrenModel2;
         androidx.databinding.ObservableInt childrenModel2ChildIsShow = null;
         int childrenModel2Status = 0;
         int childrenModel2SelectCount = 0;
-        java.lang.String childrenModel2SelectCountStringBuilder1 = null;
+        java.lang.String javaLangStringChildrenModel2SelectCount = null;
         java.lang.String childrenModel2Name = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -200,13 +200,13 @@ public class ItemChildForChapterPractice2BindingImpl extends ItemChildForChapter
                     // read getFromArray(PracticeItemViewModel.STATUS, childrenModel2.status)
                     getFromArrayPracticeItemViewModelSTATUSStatusChildrenModel2Status = getFromArray(com.velmemex.exam.viewModel.PracticeItemViewModel.STATUS, childrenModel2Status);
                     // read prefix + childrenModel2.selectCount
-                    childrenModel2SelectCountStringBuilder1 = ("\u5df2\u505a ") + (childrenModel2SelectCount);
+                    javaLangStringChildrenModel2SelectCount = ("\u5df2\u505a ") + (childrenModel2SelectCount);
 
 
                     // read ((prefix + childrenModel2.selectCount) + "/")
-                    childrenModel2SelectCountToString = (childrenModel2SelectCountStringBuilder1) + ("/");
+                    javaLangStringChildrenModel2SelectCountJavaLangString = (javaLangStringChildrenModel2SelectCount) + ("/");
                     // read ((prefix + childrenModel2.selectCount) + "/") + (childrenModel2.countStr)
-                    childrenModel2SelectCountToStringChildrenModel2CountStr = (childrenModel2SelectCountToString) + (childrenModel2CountStr);
+                    javaLangStringChildrenModel2SelectCountJavaLangStringChildrenModel2CountStr = (javaLangStringChildrenModel2SelectCountJavaLangString) + (childrenModel2CountStr);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -232,7 +232,7 @@ public class ItemChildForChapterPractice2BindingImpl extends ItemChildForChapter
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemChildQuestionCount, getFromArrayPracticeItemViewModelSTATUSStatusChildrenModel2Status);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemChildSectionName, childrenModel2Name);
             this.llChildChapterPractice2.setOnClickListener(childrenModel2OnChildClick);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, childrenModel2SelectCountToStringChildrenModel2CountStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, javaLangStringChildrenModel2SelectCountJavaLangStringChildrenModel2CountStr);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

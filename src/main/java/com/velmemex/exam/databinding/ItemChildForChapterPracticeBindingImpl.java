@@ -165,23 +165,23 @@ public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterP
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.Boolean> childrenModelIsLastItem = null;
-        java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGet1 = null;
-        java.lang.String stringBuilderChildrenModelAllDataGetQuestionCount2 = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGet2 = false;
-        java.lang.String stringBuilderChildrenModelAllDataGetQuestionCount1 = null;
+        java.lang.Boolean childrenModelIsLastItemGet = null;
+        java.lang.String childrenModelCollectionQuestionCountText = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGet = false;
+        java.lang.String childrenModelWrongQuestionCountText = null;
         int androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGet = 0;
         java.lang.String childrenModelAllDataGetSectionName = null;
         androidx.databinding.ObservableField<com.velmemex.exam.entity.PracticeBaseModel> childrenModelAllData = null;
-        java.lang.Integer androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGet1 = null;
+        java.lang.Integer childrenModelLayoutTypeGet = null;
         com.velmemex.exam.viewModel.PracticeViewModel childrenModel = mChildrenModel;
         int childrenModelChildIsShowGet = 0;
         androidx.databinding.ObservableInt childrenModelChildIsShow = null;
-        com.velmemex.exam.entity.PracticeBaseModel allData = null;
+        com.velmemex.exam.entity.PracticeBaseModel childrenModelAllDataGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> childrenModelLayoutType = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxChildrenModelAllDataGetQuestionCount = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGet3 = false;
+        java.lang.String childrenModelAllDataGetQuestionCount = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGetInt1 = false;
         java.lang.String childrenModelLayoutTypeQuestionCountText = null;
-        int androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGetViewVISIBLEViewGone2 = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGetViewGONEViewVISIBLE = 0;
         android.view.View.OnClickListener childrenModelOnChildClick = null;
 
         // 0x31 means the model was replaced, everything was invalidated, or isLastItem changed.
@@ -199,12 +199,12 @@ public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterP
 
                 if (childrenModelIsLastItem != null) {
                     // read childrenModel.isLastItem.get()
-                    androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGet1 = childrenModelIsLastItem.get();
+                    childrenModelIsLastItemGet = childrenModelIsLastItem.get();
                 }
                 // A null model or a null value unboxes to false, so mboundView4 stays VISIBLE.
-                androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGet2 = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGet1);
+                androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGet = androidx.databinding.ViewDataBinding.safeUnbox(childrenModelIsLastItemGet);
             if((dirtyFlags & 0x31L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGet2) {
+                if(androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGet) {
                         // 0x100 and 0x200 are set only in the local copy to choose a branch. They
                         // never reach mDirtyFlags.
                         dirtyFlags |= 0x200L;
@@ -216,7 +216,7 @@ public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterP
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnboxChildrenModelIsLastItemGet ? View.GONE : View.VISIBLE
-                androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGetViewVISIBLEViewGone2 = androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGet2 ? android.view.View.GONE : android.view.View.VISIBLE;
+                androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGetViewGONEViewVISIBLE = androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGet ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -231,13 +231,13 @@ public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterP
 
                 if (childrenModelAllData != null) {
                     // read childrenModel.allData.get()
-                    allData = childrenModelAllData.get();
+                    childrenModelAllDataGet = childrenModelAllData.get();
                 }
 
 
-                if (allData != null) {
+                if (childrenModelAllDataGet != null) {
                     // read childrenModel.allData.get().sectionName
-                    childrenModelAllDataGetSectionName = allData.getSectionName();
+                    childrenModelAllDataGetSectionName = childrenModelAllDataGet.getSectionName();
                 }
         }
         // This mask includes 0x2 as well as 0x4 because the count text depends on both allData and
@@ -256,17 +256,17 @@ public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterP
 
                 if (childrenModelLayoutType != null) {
                     // read childrenModel.layoutType.get()
-                    androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGet1 = childrenModelLayoutType.get();
+                    childrenModelLayoutTypeGet = childrenModelLayoutType.get();
                 }
                 // A null layoutType unboxes to 0, which is not 1, so it takes the 0x40 suffix
                 // branch.
-                androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGet = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGet1);
+                androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGet = androidx.databinding.ViewDataBinding.safeUnbox(childrenModelLayoutTypeGet);
 
 
                 // read (androidx.databinding.ViewDataBinding.safeUnboxChildrenModelLayoutTypeGet) == (1)
-                androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGet3 = (androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGet) == (1);
+                androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGetInt1 = (androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGet) == (1);
             if((dirtyFlags & 0x36L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGet3) {
+                if(androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGetInt1) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -316,23 +316,23 @@ public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterP
 
                 if (childrenModelAllData != null) {
                     // read childrenModel.allData.get()
-                    allData = childrenModelAllData.get();
+                    childrenModelAllDataGet = childrenModelAllData.get();
                 }
 
 
-                if (allData != null) {
+                if (childrenModelAllDataGet != null) {
                     // read childrenModel.allData.get().questionCount
-                    androidxDatabindingViewDataBindingSafeUnboxChildrenModelAllDataGetQuestionCount = allData.getQuestionCount();
+                    childrenModelAllDataGetQuestionCount = childrenModelAllDataGet.getQuestionCount();
                 }
 
                 // Only the branch chosen by layoutType builds its string. The other string stays
                 // null and is never shown.
                 if ((dirtyFlags & 0x80L) != 0) {
-                        stringBuilderChildrenModelAllDataGetQuestionCount1 = androidxDatabindingViewDataBindingSafeUnboxChildrenModelAllDataGetQuestionCount + "\u9053\u9519\u9898";
+                        childrenModelWrongQuestionCountText = childrenModelAllDataGetQuestionCount + "\u9053\u9519\u9898";
                 }
 
                 if ((dirtyFlags & 0x40L) != 0) {
-                        stringBuilderChildrenModelAllDataGetQuestionCount2 = androidxDatabindingViewDataBindingSafeUnboxChildrenModelAllDataGetQuestionCount + "\u9053\u6536\u85cf\u9898";
+                        childrenModelCollectionQuestionCountText = childrenModelAllDataGetQuestionCount + "\u9053\u6536\u85cf\u9898";
                 }
         }
         // This uses the same mask as the layoutType block, so the chosen string always matches the
@@ -341,7 +341,7 @@ public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterP
 
 
                 // read (childrenModel.layoutType) == (1) ? wrong-question count text : favourite count text
-                childrenModelLayoutTypeQuestionCountText = androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGet3 ? stringBuilderChildrenModelAllDataGetQuestionCount1 : stringBuilderChildrenModelAllDataGetQuestionCount2;
+                childrenModelLayoutTypeQuestionCountText = androidxDatabindingViewDataBindingSafeUnboxChildrenModelLayoutTypeGetInt1 ? childrenModelWrongQuestionCountText : childrenModelCollectionQuestionCountText;
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -358,7 +358,7 @@ public class ItemChildForChapterPracticeBindingImpl extends ItemChildForChapterP
         if ((dirtyFlags & 0x31L) != 0) {
 
             // When isLastItem is true, mboundView4 is GONE; otherwise it is VISIBLE.
-            this.mboundView4.setVisibility(androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGetViewVISIBLEViewGone2);
+            this.mboundView4.setVisibility(androidxDatabindingViewDataBindingSafeUnboxChildrenModelIsLastItemGetViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

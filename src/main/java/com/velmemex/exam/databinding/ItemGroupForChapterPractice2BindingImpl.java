@@ -120,7 +120,7 @@ public class ItemGroupForChapterPractice2BindingImpl extends ItemGroupForChapter
             mDirtyFlags = 0;
         }
         java.lang.Boolean groupViewModel2IsDropDownGet = null;
-        java.lang.String groupViewModel2NameGet = null;
+        java.lang.String groupViewModel2Name = null;
         androidx.databinding.ObservableField<java.lang.Boolean> groupViewModel2IsDropDown = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxGroupViewModel2IsDropDownGet = false;
         int groupViewModel2IsDropDownCourseChapterArrowDown = 0;
@@ -164,7 +164,7 @@ public class ItemGroupForChapterPractice2BindingImpl extends ItemGroupForChapter
 
                 if (groupViewModel2 != null) {
                     // read groupViewModel2.name
-                    groupViewModel2NameGet = groupViewModel2.name;
+                    groupViewModel2Name = groupViewModel2.name;
                     // read groupViewModel2.onParentClick
                     groupViewModel2OnParentClick = groupViewModel2.onParentClick;
                 }
@@ -189,7 +189,7 @@ public class ItemGroupForChapterPractice2BindingImpl extends ItemGroupForChapter
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemGroupCourseName, groupViewModel2NameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemGroupCourseName, groupViewModel2Name);
             // The click listener goes on the inner RoundRelativeLayout, not on the root
             // llGroupChapterPractice2.
             this.mboundView1.setOnClickListener(groupViewModel2OnParentClick);
