@@ -1,6 +1,7 @@
 package com.velmemex.exam.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -41,13 +42,13 @@ public class CollectionPracticeAdapter<VM> extends BindingRecyclerViewAdapter<VM
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
             PracticeViewModel practiceViewModel = (PracticeViewModel) getAdapterItem(position);
 
-            // Only type 1 items are resized. childIsShow 0 shows the row at its natural height;
+            // Only type 1 items are resized. childIsShow VISIBLE shows the row at its natural height;
             // any other value collapses it to height 0.
             if (practiceViewModel.mType == 1) {
                 /**
                  * 类型为1的条目根据 childIsShow 显示或收起
                  */
-                if (practiceViewModel.childIsShow.get() == 0) {
+                if (practiceViewModel.childIsShow.get() == View.VISIBLE) {
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }  else {
                     layoutParams.height = 0;

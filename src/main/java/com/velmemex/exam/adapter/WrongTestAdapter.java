@@ -1,6 +1,7 @@
 package com.velmemex.exam.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -39,15 +40,15 @@ public class WrongTestAdapter<VM> extends BindingRecyclerViewAdapter<VM> {
         super.onBindViewHolder(holder, position, payloads);
         if (getAdapterItem(position) instanceof PracticeViewModel) {
             ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
-            PracticeViewModel PracticeViewModel = (PracticeViewModel) getAdapterItem(position);
+            PracticeViewModel practiceViewModel = (PracticeViewModel) getAdapterItem(position);
 
-            // Only type 1 rows are resized. childIsShow 0 expands the row; any other value
+            // Only type 1 rows are resized. childIsShow VISIBLE expands the row; any other value
             // collapses it to height 0.
-            if (PracticeViewModel.mType == 1) {
+            if (practiceViewModel.mType == 1) {
                 /**
                  * 类型为1的条目根据 childIsShow 显示或收起
                  */
-                if (PracticeViewModel.childIsShow.get() == 0) {
+                if (practiceViewModel.childIsShow.get() == View.VISIBLE) {
                     // getDimension returns pixels as a float, and the cast drops the fraction,
                     // e.g. 52.5 becomes 52.
                     layoutParams.height = (int) mContext.getResources().getDimension(R.dimen.wrong_test_item_height);

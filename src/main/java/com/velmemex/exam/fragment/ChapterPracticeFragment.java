@@ -31,8 +31,7 @@ public class ChapterPracticeFragment extends BaseFragment<ChapterPracticeFragmen
     public ChapterPracticeViewModel initViewModel() {
         // Uses binding.moreCourseRecycler, so the binding must already be inflated when the base
         // class asks for the view model.
-        ChapterPracticeViewModel chapterPracticeViewModel = new ChapterPracticeViewModel(getActivity().getApplication(), getActivity(), binding.moreCourseRecycler);
-        return chapterPracticeViewModel;
+        return new ChapterPracticeViewModel(getActivity().getApplication(), getActivity(), binding.moreCourseRecycler);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class TestOrMockPaperFragment extends BaseFragment<FragmentTestOrMockPape
     public TestOrMockPaperViewModel initViewModel() {
         // Reads binding.moreCourseRecycler, so the binding must exist before the view model is
         // built.
-        TestOrMockPaperViewModel paperListViewModel = new TestOrMockPaperViewModel(getActivity().getApplication(), getActivity(), binding.moreCourseRecycler);
-        return paperListViewModel;
+        return new TestOrMockPaperViewModel(getActivity().getApplication(), getActivity(), binding.moreCourseRecycler);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.velmemex.exam.fragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -46,8 +47,7 @@ public class WrongTestQuestionsFragment extends BaseFragment<FragmentWrongTestQu
 
     @Override
     public WrongTestQuestionsViewModel initViewModel() {
-        WrongTestQuestionsViewModel questionsViewModel = new WrongTestQuestionsViewModel(getActivity().getApplication(), getActivity(), binding.moreCourseRecycler);
-        return questionsViewModel;
+        return new WrongTestQuestionsViewModel(getActivity().getApplication(), getActivity(), binding.moreCourseRecycler);
     }
 
     @Override
@@ -80,20 +80,20 @@ public class WrongTestQuestionsFragment extends BaseFragment<FragmentWrongTestQu
     private void updateTabTextView(TabLayout.Tab tab, boolean isSelected) {
         if (isSelected) {
             //修改被选中的tab的view的样式，如TextView加粗、改变字体颜色等，这里改变TextView颜色
-            TextView mTabText = tab.getCustomView().findViewById(R.id.tab_item_textview);
+            TextView tabText = tab.getCustomView().findViewById(R.id.tab_item_textview);
             TriangleView triangleView = tab.getCustomView().findViewById(R.id.triangleView);
-            mTabText.setBackground(getResources().getDrawable(R.drawable.test_circle_green_button_bg));
-            mTabText.setTextColor(getResources().getColor(R.color.white));
+            tabText.setBackground(getResources().getDrawable(R.drawable.test_circle_green_button_bg));
+            tabText.setTextColor(getResources().getColor(R.color.white));
             triangleView.setVisibility(View.VISIBLE);
-            mTabText.setText(tab.getText());
+            tabText.setText(tab.getText());
         } else {
             //修改没被选中的tab的view的样式
-            TextView mTabText = tab.getCustomView().findViewById(R.id.tab_item_textview);
+            TextView tabText = tab.getCustomView().findViewById(R.id.tab_item_textview);
             TriangleView triangleView = tab.getCustomView().findViewById(R.id.triangleView);
-            mTabText.setBackground(getResources().getDrawable(R.drawable.test_circle_button_bg));
-            mTabText.setTextColor(getResources().getColor(R.color.color_666666));
+            tabText.setBackground(getResources().getDrawable(R.drawable.test_circle_button_bg));
+            tabText.setTextColor(getResources().getColor(R.color.color_666666));
             triangleView.setVisibility(View.INVISIBLE);
-            mTabText.setText(tab.getText());
+            tabText.setText(tab.getText());
         }
     }
 
@@ -106,13 +106,12 @@ public class WrongTestQuestionsFragment extends BaseFragment<FragmentWrongTestQu
         // Array order fixes the tab positions that mCurrentPosition and the branches below rely
         // on.
         String[] tabName = new String[]{"章节练习", "模拟考试", "历年真题"};
-        // The bound 3 must match tabName.length.
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < tabName.length; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             tab.setText(tabName[i]);
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_wrong_test, null);
-            TextView mTabText = view.findViewById(R.id.tab_item_textview);
-            mTabText.setText(tabName[i]);
+            TextView tabText = view.findViewById(R.id.tab_item_textview);
+            tabText.setText(tabName[i]);
             tab.setCustomView(view);
             tabLayout.addTab(tab);
         }
@@ -146,7 +145,7 @@ public class WrongTestQuestionsFragment extends BaseFragment<FragmentWrongTestQu
         });
 
         //隐藏tabLayout的选中指示线
-        Drawable drawable = new ColorDrawable(0);
+        Drawable drawable = new ColorDrawable(Color.TRANSPARENT);
         tabLayout.setSelectedTabIndicator(drawable);
 
         SmartRefreshLayout smartRefreshLayout = binding.fragmentWrongQuesRefreshView;

@@ -5,7 +5,7 @@ import com.velmemex.base.base.BaseRequest;
 /**
  * POST body asking to enter an online exam.
  */
-public class GetEntryExamtRequest extends BaseRequest {
+public class GetEntryExamRequest extends BaseRequest {
     private int ClassId;
     private int PaperId;
 

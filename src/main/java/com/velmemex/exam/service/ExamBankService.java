@@ -14,7 +14,7 @@ import com.velmemex.exam.request.DailyPracticeRequest;
 import com.velmemex.exam.request.ExamBankIndexRequest;
 import com.velmemex.exam.request.ExamCalendarListRequest;
 import com.velmemex.exam.request.ExamOnlineCompareFaceRequest;
-import com.velmemex.exam.request.GetEntryExamtRequest;
+import com.velmemex.exam.request.GetEntryExamRequest;
 import com.velmemex.exam.request.GetTestPaperListRequest;
 import com.velmemex.exam.request.OnlineExamCheckRequest;
 import com.velmemex.exam.request.SignatureRequest;
@@ -96,7 +96,7 @@ public interface ExamBankService {
     Observable<BaseResponse> submitPopWindow(@Body OnlineExamCheckRequest request);
 
     @POST("ExamOnline/EntryExam")
-    Observable<BaseResponse<GetEntryExamResponse>> GetEntryExam(@Body GetEntryExamtRequest data);
+    Observable<BaseResponse<GetEntryExamResponse>> GetEntryExam(@Body GetEntryExamRequest data);
 
     @POST("ExamOnline/CompareFace")
     Observable<BaseResponse> requestOnlineExamCompareFace(@Body ExamOnlineCompareFaceRequest request);

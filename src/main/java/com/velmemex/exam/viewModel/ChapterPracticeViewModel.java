@@ -86,21 +86,21 @@ public class ChapterPracticeViewModel extends CourseNameBaseViewModel {
         // response in the same order.
         Messenger.getDefault().register(this, "TEXT_COURSE_CHANGE_REFRESH", Integer.class, new BindingConsumer<Integer>() {
             @Override
-            public void call(Integer aInteger) {
+            public void call(Integer position) {
                 // Choosing the course that is already selected does nothing, so the list is
                 // neither cleared nor reloaded.
-                if (mCurrentCourseId != mCourses.get(aInteger).getCourseId()) {
-                    moreCourseRecycler.scrollToPosition(aInteger);
+                if (mCurrentCourseId != mCourses.get(position).getCourseId()) {
+                    moreCourseRecycler.scrollToPosition(position);
                     // This must be cleared before the request, because getChapterPractice only
                     // appends rows.
                     observableArrayList.clear();
-                    mCurrentCourseId = mCourses.get(aInteger).getCourseId();
+                    mCurrentCourseId = mCourses.get(position).getCourseId();
                     getChapterPractice();
                     // Each entry is set back into its own slot so the list fires a change callback
                     // and the adapter redraws the selection state.
                     for (int i = 0; i < observableNameList.size(); i++) {
-                        TestCourseNameViewModel viewModel = (TestCourseNameViewModel) observableNameList.get(i);
-                        if (aInteger == i) {
+                        TestCourseNameViewModel viewModel = observableNameList.get(i);
+                        if (position == i) {
                             viewModel.isSelected.set(true);
                             observableNameList.set(i, viewModel);
                         } else {
@@ -137,30 +137,30 @@ public class ChapterPracticeViewModel extends CourseNameBaseViewModel {
      * 获取课程列表
      */
     private void getClassCourseInfo() {
-        ClassCourseInfoRequest typeRequest = new ClassCourseInfoRequest(UserInfoUtils.getToken(), UserClassInfoUtils.getUserSelectClassId());
+        ClassCourseInfoRequest request = new ClassCourseInfoRequest(UserInfoUtils.getToken(), UserClassInfoUtils.getUserSelectClassId());
         RetrofitClient.getInstance()
                 .create(ExamBankService.class)
-                .GetClassCourseInfo(typeRequest)
+                .GetClassCourseInfo(request)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<List<ClassCourseInfoBean>>(this) {
                     @Override
-                    public void onSuccess(List<ClassCourseInfoBean> homeCourseEntity) {
+                    public void onSuccess(List<ClassCourseInfoBean> courses) {
                         dismissDialog();
-                        mCourses = homeCourseEntity;
+                        mCourses = courses;
                         // On an empty result the strip is emptied as mCourses is, mCurrentCourseId
                         // keeps its old value, and the no-data view is shown.
-                        if (homeCourseEntity.size() > 0) {
+                        if (courses.size() > 0) {
                             observableNameList.clear();
-                            for (int i = 0; i < homeCourseEntity.size(); i++) {
+                            for (int i = 0; i < courses.size(); i++) {
                                 // The first course is selected both here and through the i == 0
                                 // flag passed to its name item.
                                 if (i == 0) {
-                                    mCurrentCourseId = homeCourseEntity.get(0).getCourseId();
+                                    mCurrentCourseId = courses.get(0).getCourseId();
                                 }
                                 TestCourseNameViewModel viewModel = new TestCourseNameViewModel(ChapterPracticeViewModel.this,
-                                        homeCourseEntity.get(i).getCourseName(),
-                                        homeCourseEntity.get(i).getCourseId(),
+                                        courses.get(i).getCourseName(),
+                                        courses.get(i).getCourseId(),
                                         i == 0,
                                         0);
                                 observableNameList.add(viewModel);
@@ -180,26 +180,24 @@ public class ChapterPracticeViewModel extends CourseNameBaseViewModel {
      */
     public void getChapterPractice() {
         // The request uses mCurrentCourseId, so it must be set before this is called.
-        ChapterPracticeRequest typeRequest = new ChapterPracticeRequest(UserInfoUtils.getToken(), UserClassInfoUtils.getUserSelectClassId(), mCurrentCourseId);
+        ChapterPracticeRequest request = new ChapterPracticeRequest(UserInfoUtils.getToken(), UserClassInfoUtils.getUserSelectClassId(), mCurrentCourseId);
         final int courseId = mCurrentCourseId;
         RetrofitClient.getInstance()
                 .create(ExamBankService.class)
-                .GetPracticeList(typeRequest)
+                .GetPracticeList(request)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<ChapterPracticeEntity>(this) {
                     @Override
-                    public void onSuccess(ChapterPracticeEntity listEntity) {
-                        PracticeItemViewModel groupViewModel;
-                        PracticeItemViewModel childrenViewModel;
+                    public void onSuccess(ChapterPracticeEntity chapterPractice) {
                         // A reply for a course that is no longer selected is dropped.
                         if (courseId != mCurrentCourseId) {
                             return;
                         }
                         // Rows are appended, never replaced, so callers clear observableArrayList
                         // first.
-                        for (ChapterPracticeEntity.ChapterInfo groupInfo : listEntity.getChapterList()) {
-                            groupViewModel = new PracticeItemViewModel(
+                        for (ChapterPracticeEntity.ChapterInfo groupInfo : chapterPractice.getChapterList()) {
+                            PracticeItemViewModel groupViewModel = new PracticeItemViewModel(
                                     ChapterPracticeViewModel.this,
                                     groupInfo.getChapterId(),
                                     0,
@@ -213,7 +211,7 @@ public class ChapterPracticeViewModel extends CourseNameBaseViewModel {
                                 // The last argument is true only for the final section of its
                                 // chapter. For example, with 3 sections only the one at index 2
                                 // gets true.
-                                childrenViewModel = new PracticeItemViewModel(
+                                PracticeItemViewModel childrenViewModel = new PracticeItemViewModel(
                                         ChapterPracticeViewModel.this,
                                         groupInfo.getChapterId(),
                                         1,

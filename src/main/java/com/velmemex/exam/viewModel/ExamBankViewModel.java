@@ -119,7 +119,7 @@ public class ExamBankViewModel extends BaseViewModel {
                         examCount.set(String.format("%s%d%S", "（", response.getExamCount(), "套）"));
                         // The date uses the device's current time and default time zone, with a
                         // zero-padded month and day.
-                        String time = new SimpleDateFormat("yyyy年MM月dd日").format(new Date()).toString();
+                        String time = new SimpleDateFormat("yyyy年MM月dd日").format(new Date());
                         learnDate.set(time);
                         items.clear();
                         // The empty-state view is shown when there is no daily practice.

@@ -60,7 +60,7 @@ public class ExamEveryTestViewModel extends BaseViewModel {
                         // leaves it unchanged.
                         testCount.set(String.format("%s%d%S", "共", response.getTestCount(), "套"));
                         examCount.set(String.format("%s%d%S", "共", response.getExamCount(), "套"));
-                        String time = new SimpleDateFormat("yyyy年MM月dd日").format(new Date()).toString();
+                        String time = new SimpleDateFormat("yyyy年MM月dd日").format(new Date());
                         learnDate.set(time);
                         // The list is cleared before rows are added, so calling getData again does
                         // not duplicate them.

@@ -37,25 +37,25 @@ public class PracticeItemViewModel extends ItemViewModel<ChapterPracticeViewMode
 
     private ChapterPracticeViewModel viewModel;
 
-    public PracticeItemViewModel(@NonNull ChapterPracticeViewModel viewModel, int id, int type, String name, int count, int selectCount, int type1, boolean isLast) {
+    public PracticeItemViewModel(@NonNull ChapterPracticeViewModel viewModel, int chapterId, int type, String name, int questionCount, int selectCount, int status, boolean isLast) {
         super(viewModel);
-        mChapterId = id;
+        mChapterId = chapterId;
         mType = type;
         this.viewModel = viewModel;
         this.name = name;
         // The count is shown with the unit suffix appended, e.g. 12 becomes "12道".
-        this.countStr = count + "道";
+        this.countStr = questionCount + "道";
         this.selectCount = selectCount;
-        this.status = type1;
+        this.status = status;
         isLastItem.set(isLast);
     }
 
-    public void setCourseId(int id) {
-        mCourseId = id;
+    public void setCourseId(int courseId) {
+        mCourseId = courseId;
     }
 
-    public void setSectionId(int id) {
-        mSectionId = id;
+    public void setSectionId(int sectionId) {
+        mSectionId = sectionId;
     }
 
     /**

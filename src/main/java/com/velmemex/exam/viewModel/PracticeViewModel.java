@@ -36,13 +36,13 @@ public class PracticeViewModel extends ItemViewModel<ViewPagerItemViewModel> {
      * Variant whose exam page is opened through WrongOrCollectionQuestionsViewModel. isLastItem
      * keeps its default of false.
      */
-    public PracticeViewModel(@NonNull ViewPagerItemViewModel pagerItemViewModel, PracticeBaseModel item, int courseId, int mType, int type, WrongOrCollectionQuestionsViewModel model, int paperType) {
+    public PracticeViewModel(@NonNull ViewPagerItemViewModel pagerItemViewModel, PracticeBaseModel item, int courseId, int mType, int layoutType, WrongOrCollectionQuestionsViewModel model, int paperType) {
         super(pagerItemViewModel);
         allData.set(item);
         this.mCourseId = courseId;
         this.mType = mType;
         this.pagerItemViewModel = pagerItemViewModel;
-        this.layoutType.set(type);
+        this.layoutType.set(layoutType);
         this.model = model;
         this.paperType = paperType;
     }
@@ -50,13 +50,13 @@ public class PracticeViewModel extends ItemViewModel<ViewPagerItemViewModel> {
     /**
      * @param isLast             是否是最后一项
      */
-    public PracticeViewModel(@NonNull ViewPagerItemViewModel pagerItemViewModel, PracticeBaseModel item, int courseId, int mType, int type, WrongTestQuestionsViewModel model, int paperType, boolean isLast) {
+    public PracticeViewModel(@NonNull ViewPagerItemViewModel pagerItemViewModel, PracticeBaseModel item, int courseId, int mType, int layoutType, WrongTestQuestionsViewModel model, int paperType, boolean isLast) {
         super(pagerItemViewModel);
         allData.set(item);
         this.mCourseId = courseId;
         this.mType = mType;
         this.pagerItemViewModel = pagerItemViewModel;
-        this.layoutType.set(type);
+        this.layoutType.set(layoutType);
         this.wrongTestModel = model;
         this.paperType = paperType;
         isLastItem.set(isLast);

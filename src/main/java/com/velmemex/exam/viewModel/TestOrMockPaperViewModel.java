@@ -72,7 +72,7 @@ public class TestOrMockPaperViewModel extends CourseNameBaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
-        nameAdapter = new TestCourseNameAdapter(mContext);
+        nameAdapter = new TestCourseNameAdapter<>(mContext);
         // Every change to observableNameList is forwarded to nameAdapter, including the
         // same-element sets used to redraw the selection.
         observableNameList.addOnListChangedCallback(AdapterNotifyUtils.getListChangedCallback(nameAdapter));
@@ -85,18 +85,18 @@ public class TestOrMockPaperViewModel extends CourseNameBaseViewModel {
         // index must be in range. Nothing happens if the tapped course is already current.
         Messenger.getDefault().register(this, "TEXT_COURSE_CHANGE_REFRESH", Integer.class, new BindingConsumer<Integer>() {
             @Override
-            public void call(Integer integer) {
-                if (mCurrentCourseId != mCourses.get(integer).getCourseId()) {
-                    moreCourseRecycler.scrollToPosition(integer);
+            public void call(Integer position) {
+                if (mCurrentCourseId != mCourses.get(position).getCourseId()) {
+                    moreCourseRecycler.scrollToPosition(position);
                     // The list is cleared and the page reset before fetching, because getTestPaper
                     // only appends.
                     items.clear();
-                    mCurrentCourseId = mCourses.get(integer).getCourseId();
+                    mCurrentCourseId = mCourses.get(position).getCourseId();
                     page = 1;
                     getTestPaper();
                     for (int i = 0; i < observableNameList.size(); i++) {
-                        TestCourseNameViewModel nameViewModel = (TestCourseNameViewModel) observableNameList.get(i);
-                        if (integer == i) {
+                        TestCourseNameViewModel nameViewModel = observableNameList.get(i);
+                        if (position == i) {
                             nameViewModel.isSelected.set(true);
                             // The same object is set back in place so the list fires a change and
                             // the adapter redraws the selection state.
@@ -173,7 +173,7 @@ public class TestOrMockPaperViewModel extends CourseNameBaseViewModel {
         RetrofitClient.getInstance().create(ExamBankService.class).GetClassCourseInfo(request)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new BaseObserver<List<ClassCourseInfoBean>>(TestOrMockPaperViewModel.this) {
+                .subscribe(new BaseObserver<List<ClassCourseInfoBean>>(this) {
                     @Override
                     public void onSuccess(List<ClassCourseInfoBean> classCourseInfoBeans) {
                         dismissDialog();

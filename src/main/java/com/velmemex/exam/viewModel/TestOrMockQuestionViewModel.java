@@ -33,25 +33,25 @@ public class TestOrMockQuestionViewModel extends ItemViewModel<ViewPagerItemView
      */
     public TestOrMockQuestionViewModel(ViewPagerItemViewModel viewModel,
                                        PaperWrongEntity.PaperList entity,
-                                       int layoutType,int type,WrongTestQuestionsViewModel wrongViewModel)
+                                       int layoutType,int paperType,WrongTestQuestionsViewModel wrongViewModel)
     {
         super(viewModel);
         WrongTestEntity.set(entity);
         this.layoutType.set(layoutType);
-        this.paperType = type;
+        this.paperType = paperType;
         mWrongViewModel = wrongViewModel;
     }
 
     public TestOrMockQuestionViewModel(ViewPagerItemViewModel viewModel,
                                        WrongOrCollectionPaperEntity entity,
-                                       int layoutType,int type,WrongOrCollectionQuestionsViewModel viewModel1)
+                                       int layoutType,int paperType,WrongOrCollectionQuestionsViewModel collectionViewModel)
     {
         super(viewModel);
 
         this.entity.set(entity);
         this.layoutType.set(layoutType);
-        this.paperType = type;
-        mViewModel = viewModel1;
+        this.paperType = paperType;
+        mViewModel = collectionViewModel;
 
     }
 

@@ -84,12 +84,12 @@ public class ViewPagerItemViewModel extends BaseViewModel {
     /**
      * 收藏试卷
      */
-    public void setPaperData(List<WrongOrCollectionPaperEntity> entities,int type) {
+    public void setPaperData(List<WrongOrCollectionPaperEntity> entities,int paperType) {
         observableArrayList.clear();
         // The empty view shows when the input list is empty. A null list throws here.
         visible.set(entities.size() > 0 ? View.GONE : View.VISIBLE);
         for (WrongOrCollectionPaperEntity entity : entities) {
-            TestOrMockQuestionViewModel itemViewModel = new TestOrMockQuestionViewModel(this, entity, layoutType,type,viewModel);
+            TestOrMockQuestionViewModel itemViewModel = new TestOrMockQuestionViewModel(this, entity, layoutType,paperType,viewModel);
             observableArrayList.add(itemViewModel);
         }
     }
@@ -97,12 +97,12 @@ public class ViewPagerItemViewModel extends BaseViewModel {
     /**
      * 错题集数据
      */
-    public void setTestData(List<PaperWrongEntity.PaperList> entities,int type) {
+    public void setTestData(List<PaperWrongEntity.PaperList> entities,int paperType) {
         observableArrayList.clear();
         visible.set(entities.size() > 0 ? View.GONE : View.VISIBLE);
         for (PaperWrongEntity.PaperList entity : entities) {
             // The layout comes from questionsViewModel, not from this page's layoutType.
-            TestOrMockQuestionViewModel itemViewModel = new TestOrMockQuestionViewModel(this, entity, questionsViewModel.layoutType.get(),type,questionsViewModel);
+            TestOrMockQuestionViewModel itemViewModel = new TestOrMockQuestionViewModel(this, entity, questionsViewModel.layoutType.get(),paperType,questionsViewModel);
             observableArrayList.add(itemViewModel);
         }
     }
@@ -110,7 +110,7 @@ public class ViewPagerItemViewModel extends BaseViewModel {
     /**
      * 章节联系所有数据
      */
-    public void setPracticeData(List<PracticeCourseAndSectionEntity> entities,int type) {
+    public void setPracticeData(List<PracticeCourseAndSectionEntity> entities,int paperType) {
         observableArrayList.clear();
 
         visible.set(entities.size() > 0 ? View.GONE : View.VISIBLE);
@@ -121,7 +121,7 @@ public class ViewPagerItemViewModel extends BaseViewModel {
             baseModel.setType(0);
             baseModel.setCourseId(parent.getCourseId());
             baseModel.setCourseName(parent.getCourseName());
-            PracticeViewModel groupViewModel = new PracticeViewModel(this,baseModel,parent.getCourseId(),0,layoutType,viewModel,type);
+            PracticeViewModel groupViewModel = new PracticeViewModel(this,baseModel,parent.getCourseId(),0,layoutType,viewModel,paperType);
             observableArrayList.add(groupViewModel);
             for (ChapterAndSectionEntity child : parent.getSectionModelList()) {
                 PracticeBaseModel childrenModel = new PracticeBaseModel();
@@ -133,7 +133,7 @@ public class ViewPagerItemViewModel extends BaseViewModel {
                 childrenModel.setChapterName(child.getChapterName());
                 childrenModel.setQuestionCount(child.getQuestionCount());
 
-                PracticeViewModel childrenViewModel = new PracticeViewModel(this,childrenModel,parent.getCourseId(),1,layoutType,viewModel,type);
+                PracticeViewModel childrenViewModel = new PracticeViewModel(this,childrenModel,parent.getCourseId(),1,layoutType,viewModel,paperType);
                 observableArrayList.add(childrenViewModel);
             }
         }
@@ -155,7 +155,7 @@ public class ViewPagerItemViewModel extends BaseViewModel {
     /**
      * 错题真题转换数据结构
      */
-    public void setPracticeDataWrongTest(List<PracticeWrongTestEntity.ChapterList> entities,int type,int courseId) {
+    public void setPracticeDataWrongTest(List<PracticeWrongTestEntity.ChapterList> entities,int paperType,int courseId) {
         observableArrayList.clear();
 
         visible.set(entities.size() > 0 ? View.GONE : View.VISIBLE);
@@ -167,7 +167,7 @@ public class ViewPagerItemViewModel extends BaseViewModel {
 
             // Group rows always pass false for the last-child flag.
             PracticeViewModel groupViewModel = new PracticeViewModel(this,baseModel,courseId,0,questionsViewModel.layoutType.get(),
-                    questionsViewModel,type,false);
+                    questionsViewModel,paperType,false);
             observableArrayList.add(groupViewModel);
             for (PracticeWrongTestEntity.SectionList child : parent.getSectionList()) {
                 PracticeBaseModel childrenModel = new PracticeBaseModel();
@@ -178,14 +178,14 @@ public class ViewPagerItemViewModel extends BaseViewModel {
                 childrenModel.setSectionName(child.getSectionName());
                 childrenModel.setChapterName(parent.getChapterName());
                 // The count is turned into a string, for example 12 becomes "12".
-                childrenModel.setQuestionCount(child.getQuestionCount() + "");
+                childrenModel.setQuestionCount(String.valueOf(child.getQuestionCount()));
 
                 // indexOf returns the first equal entry, so the flag is correct only if no two
                 // sections compare equal.
                 boolean isLastChild = parent.getSectionList().size()-1 == parent.getSectionList().indexOf(child);
 
                 PracticeViewModel childrenViewModel = new PracticeViewModel(this,childrenModel,courseId,1,questionsViewModel.layoutType.get(),
-                        questionsViewModel,type,isLastChild);
+                        questionsViewModel,paperType,isLastChild);
                 observableArrayList.add(childrenViewModel);
             }
         }

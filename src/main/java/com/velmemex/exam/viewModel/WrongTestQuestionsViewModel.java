@@ -136,7 +136,7 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
                     page=1;
                     getPractice_callback(3);
                     for (int i = 0; i < observableNameList.size(); i++) {
-                        TestCourseNameViewModel itemViewModel = (TestCourseNameViewModel) observableNameList.get(i);
+                        TestCourseNameViewModel itemViewModel = observableNameList.get(i);
                         if (position == i) {
                             itemViewModel.isSelected.set(true);
                             // The same object is set back so the list-changed callback fires and
@@ -172,7 +172,7 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
         }
         mCurrentCourseId.set(mCourses.get(coursePosition.get()).getCourseId());
         for (int i = 0; i < observableNameList.size(); i++) {
-            TestCourseNameViewModel itemViewModel = (TestCourseNameViewModel) observableNameList.get(i);
+            TestCourseNameViewModel itemViewModel = observableNameList.get(i);
             if (coursePosition.get() == i) {
                 itemViewModel.isSelected.set(true);
                 observableNameList.set(i, itemViewModel);
@@ -189,8 +189,8 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
      */
     private void getClassCourseInfo() {
         ClassCourseInfoRequest classCourseInfoRequest = new ClassCourseInfoRequest(UserInfoUtils.getToken(), UserClassInfoUtils.getUserSelectClassId());
-        ((ExamBankService)RetrofitClient.getInstance().create(ExamBankService.class)).
-                GetClassCourseInfo(classCourseInfoRequest)
+        RetrofitClient.getInstance().create(ExamBankService.class)
+                .GetClassCourseInfo(classCourseInfoRequest)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<List<ClassCourseInfoBean>>(this) {
@@ -241,14 +241,14 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
      * 获取练习
      */
     public void getPractice(int paperType) {
-        WrongTestRequest testPaperRequest=new WrongTestRequest();
+        WrongTestRequest wrongTestRequest=new WrongTestRequest();
         // Class and token come from SPUtils with defaults 0 and the given string default, not from
         // the helpers used in getClassCourseInfo.
-        testPaperRequest.setClassId(SPUtils.getInstance().getInt("select_class_Id",0));
-        testPaperRequest.setToken(SPUtils.getInstance().getString("UserToken", ""));
-        testPaperRequest.setType(layoutType.get());
-        testPaperRequest.setCourseId(mCurrentCourseId.get());
-        ((ExamBankService)RetrofitClient.getInstance().create(ExamBankService.class)).getWrongTestPractice(testPaperRequest)
+        wrongTestRequest.setClassId(SPUtils.getInstance().getInt("select_class_Id",0));
+        wrongTestRequest.setToken(SPUtils.getInstance().getString("UserToken", ""));
+        wrongTestRequest.setType(layoutType.get());
+        wrongTestRequest.setCourseId(mCurrentCourseId.get());
+        RetrofitClient.getInstance().create(ExamBankService.class).getWrongTestPractice(wrongTestRequest)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<PracticeWrongTestEntity>(this) {
@@ -257,12 +257,12 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
                     public void onSuccess(PracticeWrongTestEntity chapterPractice) {
                         // A reply for a course that is no longer current, or that comes before the
                         // course's pages are built again, is dropped.
-                        if (testPaperRequest.getCourseId() != mCurrentCourseId.get() || items.isEmpty()) {
+                        if (wrongTestRequest.getCourseId() != mCurrentCourseId.get() || items.isEmpty()) {
                             return;
                         }
                         // Fills page 0 only. paperType is passed through to that page unchanged.
                         items.get(0).setPracticeDataWrongTest(chapterPractice.getChapterList(),paperType, mCurrentCourseId.get());
-                        wrongTestCount.set(chapterPractice.getTotalCount()+"");
+                        wrongTestCount.set(String.valueOf(chapterPractice.getTotalCount()));
                     }
                 });
 
@@ -272,12 +272,12 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
      * pages. It is used after items was cleared on a course change.
      */
     public void getPractice_callback(int paperType) {
-        WrongTestRequest testPaperRequest=new WrongTestRequest();
-        testPaperRequest.setClassId(SPUtils.getInstance().getInt("select_class_Id",0));
-        testPaperRequest.setToken(SPUtils.getInstance().getString("UserToken", ""));
-        testPaperRequest.setType(layoutType.get());
-        testPaperRequest.setCourseId(mCurrentCourseId.get());
-        ((ExamBankService)RetrofitClient.getInstance().create(ExamBankService.class)).getWrongTestPractice(testPaperRequest)
+        WrongTestRequest wrongTestRequest=new WrongTestRequest();
+        wrongTestRequest.setClassId(SPUtils.getInstance().getInt("select_class_Id",0));
+        wrongTestRequest.setToken(SPUtils.getInstance().getString("UserToken", ""));
+        wrongTestRequest.setType(layoutType.get());
+        wrongTestRequest.setCourseId(mCurrentCourseId.get());
+        RetrofitClient.getInstance().create(ExamBankService.class).getWrongTestPractice(wrongTestRequest)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<PracticeWrongTestEntity>(this) {
@@ -285,7 +285,7 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
                     @Override
                     public void onSuccess(PracticeWrongTestEntity chapterPractice) {
                         // Only the reply for the course picked last rebuilds the pages.
-                        if (testPaperRequest.getCourseId() != mCurrentCourseId.get()) {
+                        if (wrongTestRequest.getCourseId() != mCurrentCourseId.get()) {
                             return;
                         }
                         List<PracticeWrongTestEntity.ChapterList>practiceList=chapterPractice.getChapterList();
@@ -300,7 +300,7 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
                         // empty here.
                         addPage();
                         items.get(0).setPracticeDataWrongTest(chapterPractice.getChapterList(),paperType, mCurrentCourseId.get());
-                        wrongTestCount.set(chapterPractice.getTotalCount()+"");
+                        wrongTestCount.set(String.valueOf(chapterPractice.getTotalCount()));
                     }
                 });
 
@@ -315,7 +315,7 @@ public  class WrongTestQuestionsViewModel extends CourseNameBaseViewModel {
         request=setRequest(paperType);
         request.setType(layoutType.get());
         final int courseId = request.getCourseId();
-        ((ExamBankService)RetrofitClient.getInstance().create(ExamBankService.class)).getPaperTestList(request)
+        RetrofitClient.getInstance().create(ExamBankService.class).getPaperTestList(request)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new BaseObserver<PaperWrongEntity>(this) {

@@ -14,7 +14,7 @@ import com.velmemex.base.utils.UserInfoUtils;
 import com.velmemex.exam.R;
 import com.velmemex.exam.activity.ExaminationActivity;
 import com.velmemex.exam.online.entities.OnlineExamEntity;
-import com.velmemex.exam.request.GetEntryExamtRequest;
+import com.velmemex.exam.request.GetEntryExamRequest;
 import com.velmemex.exam.request.GetTestPaperListRequest;
 import com.velmemex.exam.response.GetEntryExamResponse;
 import com.velmemex.exam.response.GetTestPaperListResponse;
@@ -35,7 +35,7 @@ public class OnlineExamViewModel extends BaseViewModel {
     /**
      * Every row gets this through bindExtra, so a click calls getEntryExam with that row's entity.
      */
-    private final OnlineExamEntity.OnItemClickListener itemClickListener = OnlineExamViewModel.this::getEntryExam;
+    private final OnlineExamEntity.OnItemClickListener itemClickListener = this::getEntryExam;
     public ItemBinding<OnlineExamEntity> itemBinding = ItemBinding.<OnlineExamEntity>of(BR.onlineExam, R.layout.item_online_exam)
             .bindExtra(BR.itemClickListener, itemClickListener);
     public final ObservableList<OnlineExamEntity> exams = new ObservableArrayList<>();
@@ -107,8 +107,8 @@ public class OnlineExamViewModel extends BaseViewModel {
                                 // Splits at the first "至", with a line break before the rest. For
                                 // example "A至B" becomes "A\n至B", and an open end "A至" "A\n至".
                                 if (onlineExamEntity.getTime().contains("至")) {
-                                    String[] str = onlineExamEntity.getTime().split("至", 2);
-                                    onlineExamEntity.setTime(str[0] + "\n至" + str[1]);
+                                    String[] parts = onlineExamEntity.getTime().split("至", 2);
+                                    onlineExamEntity.setTime(parts[0] + "\n至" + parts[1]);
                                 }
                             }
                             // The list is cleared only when rows arrive, so a reset that returns
@@ -128,7 +128,7 @@ public class OnlineExamViewModel extends BaseViewModel {
 
     private void getEntryExam(OnlineExamEntity onlineExamEntity) {
         log("获取接口是否能访问成功");
-        GetEntryExamtRequest request = new GetEntryExamtRequest();
+        GetEntryExamRequest request = new GetEntryExamRequest();
         request.setToken(UserInfoUtils.getToken());
         request.setClassId(UserClassInfoUtils.getUserSelectClassId());
         request.setPaperId(onlineExamEntity.getPaperId());
