@@ -94,7 +94,7 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailActivityBin
         });
         viewModel.noInfoType.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(Observable sender, int i) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 setNoInfoView(viewModel.noInfoType.get());
             }
         });
@@ -161,9 +161,9 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailActivityBin
     }
 
     private String getHtmlData(SystemMessageDetailInfoBean detailInfoBean){
-        String mQuestionContent = detailInfoBean.getQuestionContent();
+        String questionContent = detailInfoBean.getQuestionContent();
         if (detailInfoBean.getQuestionContent().contains("<video")){
-            mQuestionContent = detailInfoBean.getQuestionContent().
+            questionContent = detailInfoBean.getQuestionContent().
                     replace("<video src=\"", "").replace("\" controls=\"controls\"></video>", "");
         }
         StringBuilder bodyHTML = new StringBuilder();
@@ -178,21 +178,20 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailActivityBin
                 "    </div>\n" +
                 "    <div class=\"message-row\">\n" +
                 "      <div class=\"message-tip\">题目：</div>\n" +
-                "      <div class=\"content\">").append(mQuestionContent).append("</div>\n" +
+                "      <div class=\"content\">").append(questionContent).append("</div>\n" +
                 "    </div>\n" +
                 "    <div class=\"message-row\">\n" +
                 "      <div class=\"message-tip\">纠错内容：</div>\n" +
                 "      <div class=\"content\">").append(escapeText(detailInfoBean.getContent())).append("</div>\n" +
                 "    </div>\n" +
                 "  </div>");
-        String html = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1, user-scalable=no\"> " +
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, maximum-scale=1, user-scalable=no\"> " +
                 "<meta http-equiv=\"Content-Type\" content=\"text/html; charset=utf-8\"> " +
                 "<style>  img{max-width: 100%; width:auto; height:auto!important;} a{word-wrap:break-word;} " +
                 "body{font-size:13px; color:#4B515E;}  .message-row {display: flex; margin-top: 15px;} " +
                 ".message-tip {width: 73px; text-align: right;} .content {overFlow-x: hidden; " +
                 "word-break:break-all;flex: 1; max-width: 100%; margin-left: 10px;}</style></head>" +
                 "<body style=\"margin: 0;\">" + bodyHTML + "</body></html>";
-        return html;
     }
 
     private static String escapeText(Object value){
@@ -225,18 +224,18 @@ public class MessageDetailActivity extends BaseActivity<MessageDetailActivityBin
     @Override
     public void onDestroy() {
         if (binding != null && binding.infoDetail != null) {
-            BridgeWebView wWebView = binding.infoDetail;
-            wWebView.setVisibility(View.GONE);
-            ViewParent parent = wWebView.getParent();
+            BridgeWebView webView = binding.infoDetail;
+            webView.setVisibility(View.GONE);
+            ViewParent parent = webView.getParent();
             if (parent != null) {
-                ((ViewGroup) parent).removeView(wWebView);
+                ((ViewGroup) parent).removeView(webView);
             }
-            wWebView.stopLoading();
-            wWebView.getSettings().setJavaScriptEnabled(false);
-            wWebView.clearHistory();
-            wWebView.removeAllViews();
+            webView.stopLoading();
+            webView.getSettings().setJavaScriptEnabled(false);
+            webView.clearHistory();
+            webView.removeAllViews();
             try {
-                wWebView.destroy();
+                webView.destroy();
             }catch (Throwable ex){
                 Log.e("webView销毁失败！", ex.toString());
             }

@@ -28,7 +28,7 @@ public class MessageInfoBean {
          * HasNextPage : false
          */
 
-        private List<MessageInfoBean.Message> MessageList;
+        private List<Message> MessageList;
         private int Type;
         private int NotReadCount;
         private boolean HasNextPage;

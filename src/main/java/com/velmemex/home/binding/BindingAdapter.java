@@ -18,22 +18,19 @@ import com.velmemex.home.bean.MessageInfoBean;
 public class BindingAdapter {
 
     @androidx.databinding.BindingAdapter(value = {"rv_backgroundColor"}, requireAll = false)
-    public static void setRvBackgroundColor(RoundTextView rvItemMineMessage, int color) {
+    public static void setRvBackgroundColor(RoundTextView view, int color) {
         // The color is set on the round view's delegate, which draws its background.
-        rvItemMineMessage.getDelegate().setBackgroundColor(color);
+        view.getDelegate().setBackgroundColor(color);
     }
 
     @androidx.databinding.BindingAdapter(value = {"ll_strokeColor"}, requireAll = false)
-    public static void setRvStrokeColor(RoundLinearLayout rvItemMineMessage, int color) {
-        rvItemMineMessage.getDelegate().setStrokeColor(color);
+    public static void setRvStrokeColor(RoundLinearLayout view, int color) {
+        view.getDelegate().setStrokeColor(color);
     }
 
-    /**
-     * The int is applied directly as a color value, whatever the parameter name says.
-     */
     @androidx.databinding.BindingAdapter({"textColor"})
-    public static void setTextColor(TextView tv, int selected) {
-        tv.setTextColor(selected);
+    public static void setTextColor(TextView tv, int color) {
+        tv.setTextColor(color);
     }
     @androidx.databinding.BindingAdapter({"textCircle"})
     public static void setTextCircle(RoundTextView roundView, String value) {

@@ -180,7 +180,7 @@ public class MessageNoticeFragmentBindingImpl extends MessageNoticeFragmentBindi
         }
         ObservableField<java.lang.String> messageNoticeViewModelDateTime = null;
         java.lang.String messageNoticeViewModelDateTimeGet = null;
-        int messageNoticeViewModelQuestionContentVisibleViewVISIBLEViewGONE = 0;
+        int messageNoticeViewModelQuestionContentEmptyViewVISIBLEViewGONE = 0;
         // Read once so that every branch of this pass sees the same view model.
         com.velmemex.home.viewmodel.MessageNoticeViewModel messageNoticeViewModel = mMessageNoticeViewModel;
         ObservableField<java.lang.String> messageNoticeViewModelQuestionContent = null;
@@ -225,7 +225,7 @@ public class MessageNoticeFragmentBindingImpl extends MessageNoticeFragmentBindi
                         dirtyFlags |= 0x40L;
                 }
                 // visible only while the question content is empty
-                messageNoticeViewModelQuestionContentVisibleViewVISIBLEViewGONE = messageNoticeViewModelQuestionContentEmpty ? View.VISIBLE : View.GONE;
+                messageNoticeViewModelQuestionContentEmptyViewVISIBLEViewGONE = messageNoticeViewModelQuestionContentEmpty ? View.VISIBLE : View.GONE;
             }
             // commitCommand is not observable, so it is only re-read when the view model is
             // replaced or everything is invalidated.
@@ -264,9 +264,9 @@ public class MessageNoticeFragmentBindingImpl extends MessageNoticeFragmentBindi
         if ((dirtyFlags & 0x32L) != 0) {
 
             // These three views share one visibility value, so they always show or hide together.
-            this.activityInfoDetailContentTv.setVisibility(messageNoticeViewModelQuestionContentVisibleViewVISIBLEViewGONE);
-            this.activityInfoDetailInfoTitleTv.setVisibility(messageNoticeViewModelQuestionContentVisibleViewVISIBLEViewGONE);
-            this.mboundView2.setVisibility(messageNoticeViewModelQuestionContentVisibleViewVISIBLEViewGONE);
+            this.activityInfoDetailContentTv.setVisibility(messageNoticeViewModelQuestionContentEmptyViewVISIBLEViewGONE);
+            this.activityInfoDetailInfoTitleTv.setVisibility(messageNoticeViewModelQuestionContentEmptyViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(messageNoticeViewModelQuestionContentEmptyViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

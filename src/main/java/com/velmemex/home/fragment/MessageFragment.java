@@ -108,19 +108,19 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, Messag
             @Override
             public void onClick(View v) {
                 KLog.e("remindType:" + viewModel.mRemindType);
-                boolean isHave = false;
+                boolean hasUnread = false;
                 // Only the list of the tab currently shown is checked. The cast assumes every item
                 // is a MessageItemViewModel. An empty list or an all-read list shows a toast
                 // instead of the dialog.
                 if (viewModel.isTip.get()) { //提醒消息
                     for (ItemViewModel item : viewModel.observableTipList) {
                         if (!((MessageItemViewModel) item).messageInfo.isHasRead()) {
-                            isHave = true;
+                            hasUnread = true;
                             break;
                         }
                     }
 
-                    if (isHave) {
+                    if (hasUnread) {
                         showReadDialog();
                     } else {
                         ToastUtils.showShort("暂无未读消息");
@@ -128,12 +128,12 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, Messag
                 } else { // 系统消息
                     for (ItemViewModel item : viewModel.observableSystemList) {
                         if (!((MessageItemViewModel) item).messageInfo.isHasRead()) {
-                            isHave = true;
+                            hasUnread = true;
                             break;
                         }
                     }
 
-                    if (isHave) {
+                    if (hasUnread) {
                         showReadDialog();
                     } else {
                         ToastUtils.showShort("暂无未读消息");
@@ -257,12 +257,12 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, Messag
 
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
-                SimplePagerTitleView commonPagerTitleView = new SimplePagerTitleView(context);
-                commonPagerTitleView.setNormalColor(getResources().getColor(R.color.main_title_bar_text_color));
-                commonPagerTitleView.setSelectedColor(getResources().getColor(R.color.main_theme_color));
-                commonPagerTitleView.setText(title[index]);
-                commonPagerTitleView.setTextSize(15);
-                commonPagerTitleView.setOnClickListener(new View.OnClickListener() {
+                SimplePagerTitleView titleView = new SimplePagerTitleView(context);
+                titleView.setNormalColor(getResources().getColor(R.color.main_title_bar_text_color));
+                titleView.setSelectedColor(getResources().getColor(R.color.main_theme_color));
+                titleView.setText(title[index]);
+                titleView.setTextSize(15);
+                titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // No pager drives the indicator, so a click moves it by hand: select the
@@ -272,7 +272,7 @@ public class MessageFragment extends BaseFragment<MessageFragmentBinding, Messag
                         viewModel.isTip.set(index == 0);
                     }
                 });
-                return commonPagerTitleView;
+                return titleView;
             }
 
             @Override

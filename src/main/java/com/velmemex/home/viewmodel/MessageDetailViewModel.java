@@ -9,8 +9,10 @@ import androidx.databinding.ObservableInt;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velmemex.base.base.BaseObserver;
+import com.velmemex.base.utils.NoInfoUtil;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.base.view.NoInfoView;
 import com.velmemex.home.R;
 import com.velmemex.home.bean.MessageDetailInfoBean;
 import com.velmemex.home.bean.MessageLiveInfoBean;
@@ -66,22 +68,22 @@ public class MessageDetailViewModel extends BaseViewModel {
             if (isLiveMsgType.get()) {
                 // Requires the periodic detail to be loaded already, because the live info is read
                 // from it.
-                MessageLiveInfoBean message = mMessageDetailInfo.get().getLiveInfo();
+                MessageLiveInfoBean liveInfo = mMessageDetailInfo.get().getLiveInfo();
                 Bundle bundle = new Bundle();
-                bundle.putInt("CourseId", message.getCourseId());
-                bundle.putInt("LiveId", message.getVideoLiveId());
-                bundle.putInt("ClassId", message.getClassId());
-                bundle.putString("LiveName", message.getVideoLiveName());
-                bundle.putInt("LiveStatus", message.getLiveStatus());
-                bundle.putString("TopTeacherImg", message.getTeacherImg());
+                bundle.putInt("CourseId", liveInfo.getCourseId());
+                bundle.putInt("LiveId", liveInfo.getVideoLiveId());
+                bundle.putInt("ClassId", liveInfo.getClassId());
+                bundle.putString("LiveName", liveInfo.getVideoLiveName());
+                bundle.putInt("LiveStatus", liveInfo.getLiveStatus());
+                bundle.putString("TopTeacherImg", liveInfo.getTeacherImg());
                 // The teacher name is empty when there is no section top message.
-                bundle.putString("TopTeacherName", getTopTeacherName(message));
-                bundle.putString("TopMessage", message.getSectionTopMessage());
-                bundle.putBoolean("IsUnionLive", message.isUnionLive());
-                bundle.putString("LiveTime", message.getLiveTime());
-                bundle.putBoolean("IsAudition", message.isAudition());
-                bundle.putInt("BUNDLE_KEY_LIVE_TYPE", message.getLiveType());
-                bundle.putBoolean("isBuy", message.isBuy());
+                bundle.putString("TopTeacherName", getTopTeacherName(liveInfo));
+                bundle.putString("TopMessage", liveInfo.getSectionTopMessage());
+                bundle.putBoolean("IsUnionLive", liveInfo.isUnionLive());
+                bundle.putString("LiveTime", liveInfo.getLiveTime());
+                bundle.putBoolean("IsAudition", liveInfo.isAudition());
+                bundle.putInt("BUNDLE_KEY_LIVE_TYPE", liveInfo.getLiveType());
+                bundle.putBoolean("isBuy", liveInfo.isBuy());
                 ARouter.getInstance()
                         .build("/live/play")
                         .with(bundle)
@@ -117,13 +119,13 @@ public class MessageDetailViewModel extends BaseViewModel {
                             mMessageDetailInfo.set(messageDetailInfoBean);
                             // The placeholder type is 4 after success and 2 after failure. The
                             // screen passes this value to its no-info view.
-                            noInfoType.set(4);
+                            noInfoType.set(NoInfoUtil.TYPE_CONTENT);
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            noInfoType.set(2);
+                            noInfoType.set(NoInfoView.TYPE_LOAD_FAILED);
                         }
                     });
         } else {//请求系统消息详情
@@ -132,17 +134,17 @@ public class MessageDetailViewModel extends BaseViewModel {
                     .compose(RxUtils.schedulersTransformer())
                     .subscribe(new BaseObserver<SystemMessageDetailInfoBean>(this) {
                         @Override
-                        public void onSuccess(SystemMessageDetailInfoBean s) {
+                        public void onSuccess(SystemMessageDetailInfoBean data) {
                             dismissDialog();
                             getSubmitStatus(1);
-                            sMessageDetailInfo.set(s);
-                            noInfoType.set(4);
+                            sMessageDetailInfo.set(data);
+                            noInfoType.set(NoInfoUtil.TYPE_CONTENT);
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            noInfoType.set(2);
+                            noInfoType.set(NoInfoView.TYPE_LOAD_FAILED);
                         }
                     });
         }

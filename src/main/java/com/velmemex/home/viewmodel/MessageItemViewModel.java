@@ -1,6 +1,7 @@
 package com.velmemex.home.viewmodel;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -99,14 +100,14 @@ public class MessageItemViewModel<VM extends BaseViewModel> extends ItemViewMode
                             public void onSuccess(Object o) {
                                 if (messageViewModel.mRemindType == 1) {
                                     messageViewModel.observableTipList.remove(MessageItemViewModel.this);
-                                    // When the last row is removed, visible is set to 0.
+                                    // When the last row is removed, the empty view is shown.
                                     if (messageViewModel.observableTipList.size() == 0) {
-                                        messageViewModel.visible.set(0);
+                                        messageViewModel.visible.set(View.VISIBLE);
                                     }
                                 } else {
                                     messageViewModel.observableSystemList.remove(MessageItemViewModel.this);
                                     if (messageViewModel.observableSystemList.size() == 0) {
-                                        messageViewModel.visible.set(0);
+                                        messageViewModel.visible.set(View.VISIBLE);
                                     }
                                 }
                                 // After the full refresh, the swiped menu is closed so it does not
@@ -125,12 +126,12 @@ public class MessageItemViewModel<VM extends BaseViewModel> extends ItemViewMode
                                 if (messageViewModel.mRemindType == 1) {
                                     messageViewModel.observableTipList.remove(MessageItemViewModel.this);
                                     if (messageViewModel.observableTipList.size() == 0) {
-                                        messageViewModel.visible.set(0);
+                                        messageViewModel.visible.set(View.VISIBLE);
                                     }
                                 } else {
                                     messageViewModel.observableSystemList.remove(MessageItemViewModel.this);
                                     if (messageViewModel.observableSystemList.size() == 0) {
-                                        messageViewModel.visible.set(0);
+                                        messageViewModel.visible.set(View.VISIBLE);
                                     }
                                 }
                                 messageViewModel.mMessageAdapter.notifyDataSetChanged();

@@ -9,8 +9,10 @@ import androidx.databinding.ObservableInt;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velmemex.base.base.BaseObserver;
+import com.velmemex.base.utils.NoInfoUtil;
 import com.velmemex.base.utils.RetrofitClient;
 import com.velmemex.base.utils.UserInfoUtils;
+import com.velmemex.base.view.NoInfoView;
 import com.velmemex.home.R;
 import com.velmemex.home.bean.MessageDetailInfoBean;
 import com.velmemex.home.bean.MessageLiveInfoBean;
@@ -156,23 +158,24 @@ public class MessageNoticeViewModel extends BaseViewModel {
         if (mCurrentType.get() == 1) {
             RetrofitClient.getInstance().create(HomeApiService.class).getMessageDetail(request)
                     .compose(RxUtils.schedulersTransformer())
-                    .subscribe(new BaseObserver<MessageDetailInfoBean>(MessageNoticeViewModel.this) {
+                    .subscribe(new BaseObserver<MessageDetailInfoBean>(this) {
 
                         @Override
                         public void onSuccess(MessageDetailInfoBean data) {
                             // Each successful load also submits status type 1, and noInfoType
-                            // becomes 4. A failed load sets it to 2 and sends no submission.
+                            // becomes TYPE_CONTENT. A failed load sets it to TYPE_LOAD_FAILED and
+                            // sends no submission.
                             dismissDialog();
                             getSubmitStatus(1);
                             mMessageDetailInfo.set(data);
-                            noInfoType.set(4);
+                            noInfoType.set(NoInfoUtil.TYPE_CONTENT);
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             // The base handling runs before noInfoType changes.
                             super.onError(e);
-                            noInfoType.set(2);
+                            noInfoType.set(NoInfoView.TYPE_LOAD_FAILED);
                         }
                     });
         } else {
@@ -180,20 +183,20 @@ public class MessageNoticeViewModel extends BaseViewModel {
             // run on this data.
             RetrofitClient.getInstance().create(HomeApiService.class).getCorrectionMessageDetail(request)
                     .compose(RxUtils.schedulersTransformer())
-                    .subscribe(new BaseObserver<SystemMessageDetailInfoBean>(MessageNoticeViewModel.this) {
+                    .subscribe(new BaseObserver<SystemMessageDetailInfoBean>(this) {
 
                         @Override
                         public void onSuccess(SystemMessageDetailInfoBean data) {
                             dismissDialog();
                             getSubmitStatus(1);
                             sMessageDetailInfo.set(data);
-                            noInfoType.set(4);
+                            noInfoType.set(NoInfoUtil.TYPE_CONTENT);
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
-                            noInfoType.set(2);
+                            noInfoType.set(NoInfoView.TYPE_LOAD_FAILED);
                         }
                     });
         }
@@ -205,27 +208,27 @@ public class MessageNoticeViewModel extends BaseViewModel {
      * getSectionTopMessage() must not return null.
      */
     private String getTopTeacherName(MessageLiveInfoBean messageLiveInfoBean) {
-        String str = "";
+        String topTeacherName = "";
         if (!messageLiveInfoBean.getSectionTopMessage().isEmpty()){
             if (messageLiveInfoBean.getTeacherType() == 0){
-                str = getApplication().getString(R.string.live_teacher_left)+ messageLiveInfoBean.getTeacherName();
+                topTeacherName = getApplication().getString(R.string.live_teacher_left)+ messageLiveInfoBean.getTeacherName();
             }else {
-                str = getApplication().getString(R.string.live_assistant_left)+ messageLiveInfoBean.getTeacherName();
+                topTeacherName = getApplication().getString(R.string.live_assistant_left)+ messageLiveInfoBean.getTeacherName();
             }
         }
-        return  str;
+        return  topTeacherName;
     }
 
     /**
      * 获取提交状态
      */
-    private void getSubmitStatus(final int type) {
-        // type is the status code sent with the message ID: 1 after a detail load, 2 from the
+    private void getSubmitStatus(final int status) {
+        // status is the status code sent with the message ID: 1 after a detail load, 2 from the
         // confirm button.
-        MessageSubmitRequest request = new MessageSubmitRequest(UserInfoUtils.getToken(), mCurrentMessageId.get(), type);
+        MessageSubmitRequest request = new MessageSubmitRequest(UserInfoUtils.getToken(), mCurrentMessageId.get(), status);
         RetrofitClient.getInstance().create(HomeApiService.class).getSubmitStatus(request)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new BaseObserver(MessageNoticeViewModel.this) {
+                .subscribe(new BaseObserver(this) {
 
                     @Override
                     public void onSuccess(Object data) {
