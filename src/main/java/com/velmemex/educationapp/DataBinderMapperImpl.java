@@ -216,8 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static class InnerLayoutIdLookup {
     /**
-     * Nothing is put into this map in the code shown, so getLayoutId returns 0 for every non-null
-     * tag.
+     * Nothing is put into this map, so getLayoutId returns 0 for every non-null tag.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
   }

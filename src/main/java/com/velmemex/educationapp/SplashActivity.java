@@ -66,7 +66,7 @@ public class SplashActivity extends Activity implements AgreementNoticeManager.C
         // Until the agreement flag is stored, nothing else starts here; the app continues only
         // through agree().
         if (!SPUtils.getInstance().getBoolean("agree_agreement", false)) {
-            AgreementNoticeManager agreementNoticeManager = new AgreementNoticeManager(SplashActivity.this);
+            AgreementNoticeManager agreementNoticeManager = new AgreementNoticeManager(this);
             agreementNoticeManager.setClickListener(this);
             agreementNoticeManager.showAgreementDialog();
         } else {
@@ -77,7 +77,7 @@ public class SplashActivity extends Activity implements AgreementNoticeManager.C
                 return;
             }
             KLog.e("进入欢迎页面");
-            ImmersionBar.with(SplashActivity.this).fitsSystemWindows(true).statusBarColor(R.color.color_white).init();
+            ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.color_white).init();
             initApp();
         }
     }
@@ -146,10 +146,10 @@ public class SplashActivity extends Activity implements AgreementNoticeManager.C
                         // 登录成功，路由到操作界面
                         if (response.isMsg()) {
                             UserInfoUtils.saveUserInfo((UserInfoBean) response.getInfo());
-                            int UserId = SPUtils.getInstance().getInt("userId");
+                            int userId = SPUtils.getInstance().getInt("userId");
                             // The user id serves both as the alias request sequence and, as text,
                             // as the alias itself.
-                            JPushInterface.setAlias(getApplicationContext(), UserId, Integer.toString(UserId));
+                            JPushInterface.setAlias(getApplicationContext(), userId, Integer.toString(userId));
                             startActivity(new Intent(SplashActivity.this, MainActivity.class));
                             finish();
                         } else {
@@ -204,14 +204,13 @@ public class SplashActivity extends Activity implements AgreementNoticeManager.C
             // An empty result array, as with a cancelled request, and any denied entry both leave
             // initApp uncalled.
             if (grantResults.length > 0) {
-                int correctResult = 0;
+                int deniedCount = 0;
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        // correctResult counts denied entries; initApp runs only when it stays 0.
-                        correctResult++;
+                        deniedCount++;
                     }
                 }
-                if (correctResult == 0) {
+                if (deniedCount == 0) {
                     initApp();
                 }
             }

@@ -86,7 +86,7 @@ public class UserInfoUtils {
     /**
      * The typed password is not kept on the device: this only drops a copy kept before.
      */
-    public static void saveOriPassword(String password) {
+    public static void clearOriPassword() {
         SPUtils.getInstance().put(KEY_ORI_PASSWORD, (String) null);
     }
 

@@ -35,7 +35,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     public int initVariableId() {
         // This must match the view model variable declared in activity_login, or the layout's
         // bindings receive no view model.
-        return com.velmemex.main.BR.loginViewModel;
+        return BR.loginViewModel;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         //切换是否可见
         viewModel.uc.pSwitchObservable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
-            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+            public void onPropertyChanged(Observable sender, int propertyId) {
                 // This runs on every toggle. True means the password is shown as plain text.
                 if (viewModel.uc.pSwitchObservable.get()) {
                     //密码可见
@@ -115,14 +115,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
     }
 
     public static int getStatusBarHeight(LoginActivity context) {
-        int result;
         // The identifier is 0 when the platform has no such dimen, and getDimensionPixelSize then
         // throws Resources.NotFoundException.
         int resourceId = context.getResources()
                 .getIdentifier("status_bar_height", "dimen", "android");
 
-        result = context.getResources().getDimensionPixelSize(resourceId);
-        return result;
+        return context.getResources().getDimensionPixelSize(resourceId);
     }
 
     @Override

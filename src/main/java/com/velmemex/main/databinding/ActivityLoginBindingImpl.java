@@ -191,8 +191,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         androidx.databinding.ObservableField<java.lang.String> loginViewModelAppName = null;
         androidx.databinding.ObservableField<java.lang.String> loginViewModelPhone = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand loginViewModelDeletePhoneCommand = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand loginViewModelDeleteCodeCommand = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand loginViewModelDeletePassCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand loginViewModelDeletePasswordCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand loginViewModelTogglePasswordCommand = null;
         android.view.View.OnClickListener loginViewModelLogin = null;
         android.view.View.OnClickListener loginViewModelForgetPassWord = null;
 
@@ -248,10 +248,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                         if (loginViewModel != null) {
                             // read loginViewModel.deletePhoneCommand
                             loginViewModelDeletePhoneCommand = loginViewModel.deletePhoneCommand;
-                            // read loginViewModel.deleteCodeCommand
-                            loginViewModelDeleteCodeCommand = loginViewModel.deleteCodeCommand;
-                            // read loginViewModel.deletePassCommand
-                            loginViewModelDeletePassCommand = loginViewModel.deletePassCommand;
+                            // read loginViewModel.deletePasswordCommand
+                            loginViewModelDeletePasswordCommand = loginViewModel.deletePasswordCommand;
+                            // read loginViewModel.togglePasswordCommand
+                            loginViewModelTogglePasswordCommand = loginViewModel.togglePasswordCommand;
                             // read loginViewModel.login
                             loginViewModelLogin = loginViewModel.login;
                             // read loginViewModel.forgetPassWord
@@ -279,8 +279,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, loginViewModelDeletePhoneCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, loginViewModelDeleteCodeCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.passwordIcon, loginViewModelDeletePassCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, loginViewModelDeletePasswordCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.passwordIcon, loginViewModelTogglePasswordCommand, false);
             this.mboundView7.setOnClickListener(loginViewModelLogin);
             this.mboundView8.setOnClickListener(loginViewModelForgetPassWord);
         }

@@ -53,9 +53,9 @@ public class AgreementNoticeManager {
         }
         String appName = mContext.getResources().getString(R.string.application_name);
 
-        String str = String.format(mContext.getResources().getString(R.string.agreement_dialog_start),appName);
+        String agreementText = String.format(mContext.getResources().getString(R.string.agreement_dialog_start),appName);
         TextView agreementContent = customView.findViewById(R.id.agreement_content) ;
-        SpannableStringBuilder style=new SpannableStringBuilder(str);
+        SpannableStringBuilder style=new SpannableStringBuilder(agreementText);
         int linkColor = mContext.getResources().getColor(R.color.main_theme_color);
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(linkColor);
         NoLineClickSpan clickSpan = new NoLineClickSpan() {
@@ -72,15 +72,15 @@ public class AgreementNoticeManager {
                 toWebView(2,appName);
             }
         };
-        style.setSpan(colorSpan,str.length()-16,str.length()-10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(colorSpan2,str.length()-9,str.length()-3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(clickSpan,str.length()-16,str.length()-10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(clickSpan2,str.length()-9,str.length()-3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(colorSpan,agreementText.length()-16,agreementText.length()-10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(colorSpan2,agreementText.length()-9,agreementText.length()-3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(clickSpan,agreementText.length()-16,agreementText.length()-10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(clickSpan2,agreementText.length()-9,agreementText.length()-3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         agreementContent.setText(style);
         agreementContent.setMovementMethod(LinkMovementMethod.getInstance());
         ((TextView) customView.findViewById(R.id.tv_agree_title)).setText(String.format("%s隐私政策",mContext.getString(R.string.application_name)));
-        TextView tvCancel =(TextView)(customView).findViewById(R.id.agreement_disagree);
-        TextView tvOk =(TextView)(customView).findViewById(R.id.agreement_agree);
+        TextView tvCancel = customView.findViewById(R.id.agreement_disagree);
+        TextView tvOk = customView.findViewById(R.id.agreement_agree);
         tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,20 +106,20 @@ public class AgreementNoticeManager {
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawableResource(R.color.transparent);
         dialog.show();
     }
-    private void toWebView(int i, String appName) {
+    private void toWebView(int page, String appName) {
         String url;
-        if(i==1){
+        if(page==1){
             url=BuildConfigHelper.getAgreementUrl();
         }else {
             url=BuildConfigHelper.getPrivacyPolicyUrl();
         }
-       String H5Url= String.format("%s?fromApp=%s&instId=%s&noNavbar=1",
+       String h5Url= String.format("%s?fromApp=%s&instId=%s&noNavbar=1",
                 url,
                 appName,
                 SPUtils.getInstance().getInt("Training_Institution_Id", 0));
         Bundle bundle = new Bundle();
         Intent intent = new Intent(mContext, H5Activity.class);
-        bundle.putString("H5Url", H5Url);
+        bundle.putString("H5Url", h5Url);
         intent.putExtras(bundle);
         mContext.startActivity(intent);
     }

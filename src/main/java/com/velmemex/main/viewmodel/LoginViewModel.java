@@ -75,7 +75,7 @@ public class LoginViewModel extends BaseViewModel {
     });
 
     //删除密码
-    public BindingCommand deleteCodeCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand deletePasswordCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             passWord.set("");
@@ -83,7 +83,7 @@ public class LoginViewModel extends BaseViewModel {
     });
 
     //切换开关状态
-    public BindingCommand deletePassCommand = new BindingCommand<>(new BindingAction() {
+    public BindingCommand togglePasswordCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             uc.pSwitchObservable.set(!uc.pSwitchObservable.get());
@@ -112,20 +112,20 @@ public class LoginViewModel extends BaseViewModel {
             return ;
         }
 
-        final String mPassword = EncryptUtils.encryptMD5ToString(passWord.get());
+        final String passwordMd5 = EncryptUtils.encryptMD5ToString(passWord.get());
 
-        LoginRequest request = new LoginRequest(mPhone,mPassword,Build.ID,UserInfoUtils.getVerName(getApplication()));
+        LoginRequest request = new LoginRequest(mPhone,passwordMd5,Build.ID,UserInfoUtils.getVerName(getApplication()));
         request.setApplicationId(BuildConfigHelper.getApplicationId());
         request.setCustomized(BuildConfigHelper.getIsCustomized());
         RetrofitClient.getInstance().create(ApiService.class).Login(request)
                 .compose(RxUtils.bindToLifecycle(getLifecycleProvider()))
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new BaseObserver<UserInfoBean>(LoginViewModel.this) {
+                .subscribe(new BaseObserver<UserInfoBean>(this) {
             @Override
             public void onSuccess(UserInfoBean model) {
                 UserInfoUtils.saveUserInfo(model);
-                UserInfoUtils.savePassword(mPassword);
-                UserInfoUtils.saveOriPassword(passWord.get());
+                UserInfoUtils.savePassword(passwordMd5);
+                UserInfoUtils.clearOriPassword();
                 UserInfoUtils.setUserVideoPlayMode(true);
                 UserInfoUtils.saveUserPlaySpeed(1f);
                 Messenger.getDefault().sendNoMsg("token_userviewmodel_refresh");

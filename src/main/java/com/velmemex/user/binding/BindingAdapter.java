@@ -20,7 +20,7 @@ public class BindingAdapter {
         rll.getDelegate().setBackgroundColor(color);
     }
 
-    @androidx.databinding.BindingAdapter(value = {"setTextColor"})
+    @androidx.databinding.BindingAdapter("setTextColor")
     public static void setTextColor(TextView textView, int color) {
         textView.setTextColor(color);
     }

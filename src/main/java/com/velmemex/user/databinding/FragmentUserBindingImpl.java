@@ -235,7 +235,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
         BindingCommand signIn = null;
         BindingCommand systemSettingCommand = null;
         BindingCommand showFeedbackCommand = null;
-        BindingCommand changPasswordCommand = null;
+        BindingCommand changePasswordCommand = null;
         BindingCommand logoutCommand = null;
         BindingCommand showUserInfoCommand = null;
         BindingCommand myClassCommand = null;
@@ -282,7 +282,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
                         logoutCommand = userViewModel.logoutCommand;
                         aboutUsCommand = userViewModel.aboutUsCommand;
                         showUserInfoCommand = userViewModel.showUserInfoCommand;
-                        changPasswordCommand = userViewModel.changPasswordCommand;
+                        changePasswordCommand = userViewModel.changePasswordCommand;
                         showFeedbackCommand = userViewModel.showFeedbackCommand;
                     }
             }
@@ -457,7 +457,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView15, myStudyStatisticsCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView16, aboutUsCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView17, showFeedbackCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView18, changPasswordCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView18, changePasswordCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView19, systemSettingCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView20, logoutCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.sign, signIn, false);

@@ -57,7 +57,7 @@ public class ChangePasswordFragment extends Fragment {
                     ToastUtils.showShort(response.getMessage());
                     if (response.isMsg()) {
                         UserInfoUtils.savePassword(md5);
-                        UserInfoUtils.saveOriPassword(password);
+                        UserInfoUtils.clearOriPassword();
                         requireActivity().finish();
                     }
                 }, throwable -> ToastUtils.showShortSafe(R.string.please_check_u_network));

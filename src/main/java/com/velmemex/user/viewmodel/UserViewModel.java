@@ -88,7 +88,7 @@ public class UserViewModel extends BaseViewModel {
 
     public BindingCommand showFeedbackCommand = new BindingCommand<>(() -> startContainerActivity(FeedbackFragment.class.getCanonicalName()));
 
-    public BindingCommand changPasswordCommand = new BindingCommand<>(() -> startContainerActivity(ChangePasswordFragment.class.getCanonicalName()));
+    public BindingCommand changePasswordCommand = new BindingCommand<>(() -> startContainerActivity(ChangePasswordFragment.class.getCanonicalName()));
 
     public BindingCommand systemSettingCommand = new BindingCommand<>(() -> startContainerActivity(SystemSettingFragment.class.getCanonicalName()));
 

@@ -10,8 +10,7 @@ import com.velmemex.live.fragment.LiveFragment;
 import java.util.Map;
 
 /**
- * Every route passes -1 and Integer.MIN_VALUE as its last two arguments, as in all the groups
- * shown.
+ * Every route passes -1 and Integer.MIN_VALUE as its last two arguments, as in all the groups.
  */
 public class ARouter$$Group$$live implements IRouteGroup {
   @Override
