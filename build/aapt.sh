@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that maven-dependency-plugin copied, puts their classes on the class paths and links
-# every resource with aapt into one R tree and resources.ap_ (see README, "Build").
+# every resource with aapt into one R tree and resources.ap_ (see README, "Build notes").
 set -euo pipefail
 target=$1; framework=$2
 root=$(pwd)

@@ -12,19 +12,19 @@ public class ListChangeRegistry extends CallbackRegistry<ObservableList.OnListCh
     private static final NotifierCallback<ObservableList.OnListChangedCallback, ObservableList, int[]> NOTIFIER =
             new NotifierCallback<ObservableList.OnListChangedCallback, ObservableList, int[]>() {
                 @Override
-                public void onNotifyCallback(ObservableList.OnListChangedCallback callback, ObservableList sender, int kind, int[] a) {
+                public void onNotifyCallback(ObservableList.OnListChangedCallback callback, ObservableList sender, int kind, int[] arg) {
                     switch (kind) {
                         case CHANGED:
-                            callback.onItemRangeChanged(sender, a[0], a[1]);
+                            callback.onItemRangeChanged(sender, arg[0], arg[1]);
                             break;
                         case INSERTED:
-                            callback.onItemRangeInserted(sender, a[0], a[1]);
+                            callback.onItemRangeInserted(sender, arg[0], arg[1]);
                             break;
                         case MOVED:
-                            callback.onItemRangeMoved(sender, a[0], a[1], a[2]);
+                            callback.onItemRangeMoved(sender, arg[0], arg[1], arg[2]);
                             break;
                         case REMOVED:
-                            callback.onItemRangeRemoved(sender, a[0], a[1]);
+                            callback.onItemRangeRemoved(sender, arg[0], arg[1]);
                             break;
                         default:
                             callback.onChanged(sender);

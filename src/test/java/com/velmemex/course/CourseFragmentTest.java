@@ -158,7 +158,7 @@ public class CourseFragmentTest extends CourseTestCase {
         assertNotNull(shown(page, "注册会计师，十年会计教学经验。"));
 
         // Turned or brought back, the screen builds its pages again with the same course.
-        Activity again = (Activity) controller(detail).recreate().get();
+        Activity again = controller(detail).recreate().get();
         View pageAgain = again.getWindow().getDecorView();
         waitFor(() -> shown(pageAgain, "会计基础") != null && shown(pageAgain, "王老师") != null);
         assertNotNull(shown(pageAgain, "注册会计师，十年会计教学经验。"));

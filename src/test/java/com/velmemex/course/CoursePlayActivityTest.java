@@ -14,10 +14,12 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velmemex.base.activity.H5Activity;
 import com.velmemex.base.bean.CourseWareBean;
@@ -237,8 +239,8 @@ public class CoursePlayActivityTest extends CourseTestCase {
     }
 
     private void everyDay(int sectionId, String start, String end) {
-        for (com.google.gson.JsonElement chapter : seed("courses", "CourseId", 11).getAsJsonArray("Chapters")) {
-            for (com.google.gson.JsonElement section : chapter.getAsJsonObject().getAsJsonArray("Sections")) {
+        for (JsonElement chapter : seed("courses", "CourseId", 11).getAsJsonArray("Chapters")) {
+            for (JsonElement section : chapter.getAsJsonObject().getAsJsonArray("Sections")) {
                 if (section.getAsJsonObject().get("SectionId").getAsInt() == sectionId) {
                     section.getAsJsonObject().addProperty("LimitStartTimeStr", start);
                     section.getAsJsonObject().addProperty("LimitEndTimeStr", end);
@@ -328,7 +330,7 @@ public class CoursePlayActivityTest extends CourseTestCase {
         assertFalse(player.playerIsStopPlaying());
     }
 
-    private android.widget.SeekBar seekTo(int progress) {
+    private SeekBar seekTo(int progress) {
         play.videoProgressSeekBar.setProgress(progress);
         return play.videoProgressSeekBar;
     }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class SplashActivityTest extends AppTestCase {
 
-    private static Dialog agreementDialog(ActivityController<SplashActivity> splash) {
+    private static Dialog agreementDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
@@ -38,7 +38,7 @@ public class SplashActivityTest extends AppTestCase {
     @Test
     public void firstStartAgreeGoesOnToLogIn() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        Dialog dialog = agreementDialog(splash);
+        Dialog dialog = agreementDialog();
         assertEquals("我的网校隐私政策", ((TextView) dialog.findViewById(R.id.tv_agree_title)).getText().toString());
 
         dialog.findViewById(R.id.agreement_agree).performClick();
@@ -51,7 +51,7 @@ public class SplashActivityTest extends AppTestCase {
     @Test
     public void agreementLinksOpenTheirPages() throws IOException {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        TextView content = agreementDialog(splash).findViewById(R.id.agreement_content);
+        TextView content = agreementDialog().findViewById(R.id.agreement_content);
         Spanned text = (Spanned) content.getText();
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(2, links.length);
@@ -77,7 +77,7 @@ public class SplashActivityTest extends AppTestCase {
     @Test
     public void disagreeClosesTheApp() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        agreementDialog(splash).findViewById(R.id.agreement_disagree).performClick();
+        agreementDialog().findViewById(R.id.agreement_disagree).performClick();
         assertTrue(splash.get().isFinishing());
     }
 

@@ -95,8 +95,8 @@ public class LiveTest extends AppTestCase {
         LivePlayActivity2 player = play(intent);
         waitFor(() -> player.findViewById(R.id.live_play_video_view).getVisibility() == View.VISIBLE);
         assertEquals("会计基础 第一章直播精讲", text(player.findViewById(R.id.custom_title_name)));
-        for (String shown : new String[]{"2026-03-02 19:00-21:00", "主讲老师：王老师", "今晚讲解第一章重点，请准时参加"}) {
-            assertTrue(shown, shown(player, shown));
+        for (String text : new String[]{"2026-03-02 19:00-21:00", "主讲老师：王老师", "今晚讲解第一章重点，请准时参加"}) {
+            assertTrue(text, shown(player, text));
         }
     }
 

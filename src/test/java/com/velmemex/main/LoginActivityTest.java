@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velmemex.AppTestCase;
@@ -39,8 +42,8 @@ public class LoginActivityTest extends AppTestCase {
     }
 
     private static TextView find(LoginActivity activity, String text) {
-        java.util.ArrayList<android.view.View> views = new java.util.ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(views, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> views = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
         views.removeIf(view -> !text.contentEquals(((TextView) view).getText()));
         return (TextView) views.get(0);
     }
@@ -70,13 +73,13 @@ public class LoginActivityTest extends AppTestCase {
         logInWith(activity, PHONE, PASSWORD);
         waitFor(activity::isFinishing);
 
-        waitFor(() -> RuntimeEnvironment.getApplication().getSharedPreferences("jpush", 0).contains("alias"));
+        waitFor(() -> RuntimeEnvironment.getApplication().getSharedPreferences("jpush", Context.MODE_PRIVATE).contains("alias"));
         assertFalse(SPUtils.getInstance().getString("UserToken").isEmpty());
         assertEquals(1001, SPUtils.getInstance().getInt("userId"));
         assertEquals(1, SPUtils.getInstance().getInt("select_class_Id"));
-        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", 0).getAll().containsValue(PASSWORD));
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("spUtils", Context.MODE_PRIVATE).getAll().containsValue(PASSWORD));
         assertEquals("1001", RuntimeEnvironment.getApplication()
-                .getSharedPreferences("jpush", 0).getString("alias", null));
+                .getSharedPreferences("jpush", Context.MODE_PRIVATE).getString("alias", null));
         Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
@@ -122,8 +125,8 @@ public class LoginActivityTest extends AppTestCase {
         assertTrue(password(activity).getTransformationMethod() instanceof PasswordTransformationMethod);
         assertEquals(R.mipmap.close_black, shadowOf(icon(activity).getDrawable()).getCreatedFromResId());
 
-        java.util.ArrayList<android.view.View> clears = new java.util.ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(clears, activity.getString(R.string.clear), android.view.View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> clears = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(clears, activity.getString(R.string.clear), View.FIND_VIEWS_WITH_TEXT);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         clears.get(0).performClick();
         clears.get(1).performClick();
