@@ -110,7 +110,7 @@ public class CourseViewModel extends CourseBaseViewModel {
         Messenger.getDefault().register(this, "course_current_chapter_refresh", Integer.class, new BindingConsumer<Integer>() {
             @Override
             public void call(Integer chapterId) {
-                // Only stores the chapterId. It takes effect on the next chapter-list load.
+                // Only stores the chapter id. It takes effect on the next chapter-list load.
                 mChapterId=chapterId;
             }
         });
@@ -139,8 +139,8 @@ public class CourseViewModel extends CourseBaseViewModel {
         Messenger.getDefault().register(this, "more_course_change_refresh", Integer.class, new BindingConsumer<Integer>() {
             @Override
             public void call(Integer position) {
-                // position must be a valid index into observableNameList, or get() throws. Choosing the
-                // course that is already selected does nothing more.
+                // position must be a valid index into observableNameList, or get() throws.
+                // Choosing the course that is already selected does nothing more.
                 CourseNameViewModel itemViewModel = (CourseNameViewModel) observableNameList.get(position);
                 if (itemViewModel.isSelected.get()){
                     return;
